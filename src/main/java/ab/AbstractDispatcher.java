@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Subclasses must implement handle(Throwable).
+ */
+public abstract class AbstractDispatcher extends ThrowableHandler implements j1_2 {
+}

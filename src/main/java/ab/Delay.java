@@ -1,0 +1,8 @@
+package ab;
+
+public interface Delay {
+    /**
+     * Implementers resume the continuation once the given time has passed.
+     */
+    void scheduleResumeAfterDelay(long time, CancellableContinuation<? super fa.h_2> continuation);
+}

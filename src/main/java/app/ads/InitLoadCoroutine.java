@@ -1,0 +1,53 @@
+package app.ads;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import com.zennora.analyzer.helper.MyApp;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Reads the advertising id in the background and stores it in AdState. */
+@DebugMetadata(c = "com.zennora.analyzer.helper.utils.advance$initLoad$2", f = "advance.kt", l = {}, m = "invokeSuspend")
+public final class InitLoadCoroutine extends SuspendLambda implements Function2 {
+
+    public InitLoadCoroutine(Continuation<? super InitLoadCoroutine> completion) {
+        super(completion);
+    }
+
+    // Any exception while reading leaves advertisingId unchanged, so it stays "" unless it was set
+    // before.
+    public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        z4.a_2.a_3 entity = null;
+        try {
+            entity = z4.a_2.a(MyApp.Companion.getInstance());
+        } catch (Exception e1) {
+            entity = null;
+        }
+        if (entity != null) {
+            // String.valueOf turns a null id into the text "null" rather than leaving the field
+            // empty.
+            AdState.advertisingId = String.valueOf(entity.a);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public Continuation create(Object obj, Continuation completion) {
+        return (Continuation<Unit>) new InitLoadCoroutine((Continuation<? super InitLoadCoroutine>) completion);
+    }
+
+    // Builds a fresh instance and runs the body directly, returning Unit.
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
+        InitLoadCoroutine coroutine = new InitLoadCoroutine(completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads;
+
+import app.okhttp.ApiConfig;
+
+import com.google.gson.Gson;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import v4.p;
+
+/** Builds and submits the ad-impression report for an interstitial. */
+public final class InterstitialReporter extends Lambda implements Function1<String, Unit> {
+
+    public final String key;
+    public final f5.a_2 ad;
+    public final v4.g_2 adValue;
+
+    public InterstitialReporter(String key, f5.a_2 ad, v4.g_2 adValue) {
+        super(1);
+        this.key = key;
+        this.ad = ad;
+        this.adValue = adValue;
+    }
+
+    @Override
+    public Unit invoke(String showIp) {
+        // Throws if the ad has no response info or response id, and then no report is sent.
+        Intrinsics.checkNotNullParameter(showIp, "showIp");
+        p responseInfo = ad.a();
+        Intrinsics.checkNotNull(responseInfo);
+        String responseId = responseInfo.a();
+        Intrinsics.checkNotNull(responseId);
+        // A missing load-time IP or unit id is sent as "".
+        String json = new Gson().toJson(ReportHelper.buildAdReport(
+                InterstitialLoader.ipByKey.get(key) != null ? (String) InterstitialLoader.ipByKey.get(key) : "",
+                showIp,
+                responseId,
+                key,
+                InterstitialLoader.adIds.get(key) != null ? (String) InterstitialLoader.adIds.get(key) : "",
+                adValue,
+                "interstitial"));
+        Intrinsics.checkNotNullExpressionValue(json,
+                "Gson().toJson(ParmaBean.\u2026,adValue,\"interstitial\"))");
+        // Turns objects embedded as strings into raw objects: "a":"{\"b\":1}" becomes "a":{"b":1}.
+        // Every other backslash in the JSON is removed as well.
+        String b1 = StringsKt.replace(json, "\"{", "{", false);
+        String b2 = StringsKt.replace(b1, "}\"", "}", false);
+        String b3 = StringsKt.replace(b2, "\\", "", false);
+        ApiConfig.report(b3);
+        return Unit.INSTANCE;
+    }
+}

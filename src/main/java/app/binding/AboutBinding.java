@@ -1,0 +1,173 @@
+package app.binding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.zennora.analyzer.helper.MyApp;
+import com.zennora.analyzer.helper.R;
+import com.zennora.analyzer.helper.activity.WebActivity;
+
+import app.base.BaseFragment;
+import app.ui.MenuFragment;
+
+/**
+ * Flag bits: 1 means clickHandler changed, 2 means the initial full pass. b() reapplies listeners
+ * when either bit is set (mask 3).
+ */
+public final class AboutBinding
+extends ImageTextBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public BackClickListener mClickHandlerOnClickAndroidViewViewOnClickListener;
+    public WebClickListener mClickHandlerOnClickVersionAndroidViewViewOnClickListener;
+    public long mDirtyFlags;
+    public final TextView versionText;
+
+    static {
+        // Only index 3 is looked up by id. Indices 0 to 2 are not in this table.
+        AboutBinding.sViewsWithIds.put(R.id.tv_version, 3);
+    }
+
+    public AboutBinding(
+            f_2 dataBindingComponent,
+            View root) {
+        // 4 slots, indices 0 to 3.
+        this(dataBindingComponent, root, ViewDataBinding.t(dataBindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private AboutBinding(
+            f_2 dataBindingComponent,
+            View root,
+            Object[] bindings) {
+        // Index 3 (tv_version) becomes title. versionText below is index 2.
+        super(dataBindingComponent, root, (ImageView) bindings[1]
+                               , (TextView) bindings[3]
+                               );
+        this.mDirtyFlags = -1;
+        this.icon.setTag(null);
+        ((LinearLayout) bindings[0])
+                .setTag(null);
+        this.versionText = (TextView) bindings[2];
+        this.versionText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        o();
+    }
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        BackClickListener backClickHandler;
+        AboutBinding.WebClickListener webClickHandler = null;
+
+        synchronized(this) {
+            // Flags are read and cleared under the lock but used outside it. A setClickHandler
+            // during the pass sets a new bit and schedules another pass, so its change is not
+            // lost.
+            dirtyFlags = this.mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        MenuFragment.ClickHandler handler = this.clickHandler;
+        long field = dirtyFlags & (long)3;
+        if (field != 0) {
+            // Listener objects are created once and reused; only their handler is swapped. A null
+            // handler leaves both locals null, which removes both click listeners.
+            if (handler != null) {
+                backClickHandler = this.mClickHandlerOnClickAndroidViewViewOnClickListener;
+                if (backClickHandler == null) {
+                    backClickHandler = new AboutBinding.BackClickListener();
+                    this.mClickHandlerOnClickAndroidViewViewOnClickListener = backClickHandler;
+                }
+
+                backClickHandler.handler = handler;
+                webClickHandler = this.mClickHandlerOnClickVersionAndroidViewViewOnClickListener;
+                if (webClickHandler == null) {
+                    webClickHandler = new AboutBinding.WebClickListener();
+                    this.mClickHandlerOnClickVersionAndroidViewViewOnClickListener = webClickHandler;
+                }
+
+                webClickHandler.handler = handler;
+            } else {
+                backClickHandler = null;
+            }
+        } else {
+            backClickHandler = null;
+        }
+
+        if (field != 0) {
+            this.icon.setOnClickListener(backClickHandler);
+            this.versionText.setOnClickListener(webClickHandler);
+        }
+
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // This overwrites the constructor's -1 with bit 2 only.
+            mDirtyFlags = 0x2L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean u(int index, Object object, int id) {
+        return false;
+    }
+
+    @Override
+    public final void setClickHandler(MenuFragment.ClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            // Bit 1 makes the next b() reinstall both listeners with the new handler.
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(11);
+        w();
+    }
+
+    public static final class BackClickListener implements View.OnClickListener{
+        public MenuFragment.ClickHandler handler;
+
+        @Override
+        public final void onClick(View view) {
+            MenuFragment.ClickHandler handler = this.handler;
+            // Installed only while a handler is set, so handler is non-null here. The fragment's
+            // binding must be a MenuBinding.
+            BaseFragment fragment = handler.this$0;
+            MyApp.isMenuOpen = false;
+            ((MenuBinding) fragment.binding).layout.b();
+        }
+    }
+
+    public static final class WebClickListener implements View.OnClickListener{
+        public MenuFragment.ClickHandler handler;
+
+        @Override
+        public final void onClick(View view) {
+            MenuFragment fragment = this.handler.this$0;
+            androidx.fragment.app.p activity = fragment.j();
+            // With no activity there is no context for the Intent, and nothing is started.
+            if (activity != null) {
+                fragment.n0(new Intent(activity, WebActivity.class));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import u1.a_2;
+
+/**
+ * Holds the views of one ad card. a() returns rootView, the first constructor argument, which is
+ * kept apart from adView.
+ */
+public final class AdCardBinding implements a_2 {
+
+    public final NativeAdView rootView;
+
+    public final ImageView iconImage;
+
+    public final TextView headlineText;
+
+    public final TextView bodyText;
+
+    public final TextView callToActionText;
+
+    public final NativeAdView adView;
+
+    public AdCardBinding(NativeAdView nativeAdView, ImageView imageView, TextView headlineText, TextView bodyText, TextView callToActionText, NativeAdView adView) {
+        this.rootView = nativeAdView;
+        this.iconImage = imageView;
+        this.headlineText = headlineText;
+        this.bodyText = bodyText;
+        this.callToActionText = callToActionText;
+        this.adView = adView;
+    }
+
+    @Override // u1.a_2
+    public final View a() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.MenuFragment;
+
+public abstract class ImageTextBinding
+extends ViewDataBinding {
+
+    public MenuFragment.ClickHandler clickHandler;
+    public final ImageView icon;
+    public final TextView title;
+
+    public ImageTextBinding(Object object, View view, ImageView imageView, TextView textView) {
+        super(object, view, 0);
+        this.icon = imageView;
+        this.title = textView;
+    }
+
+    /**
+     * Implementations store the handler and must schedule a rebind so listeners pick up the new
+     * value.
+     */
+    public abstract void setClickHandler(MenuFragment.ClickHandler clickHandler);
+}

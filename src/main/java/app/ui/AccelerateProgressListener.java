@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+
+import com.zennora.analyzer.helper.activity.GameSpeedResultActivity;
+
+import app.ads.InterstitialLoader;
+import app.binding.SpeedBinding;
+import i6.v4_2;
+
+/* Shows the acceleration percentage; ends early once the "function_complete" ad is ready,
+ * and at 100% shows that ad. */
+public final class AccelerateProgressListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final ra.o_2 lastTime;
+
+    public final GameSpeedResultActivity activity;
+
+    public final ValueAnimator animator;
+
+    public AccelerateProgressListener(ra.o_2 intRef, GameSpeedResultActivity gameSpeedResultActivity, ValueAnimator valueAnimator) {
+        this.lastTime = intRef;
+        this.activity = gameSpeedResultActivity;
+        this.animator = valueAnimator;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        ra.o_2 intRef = this.lastTime;
+        GameSpeedResultActivity gameSpeedResultActivity = this.activity;
+        ValueAnimator valueAnimator2 = this.animator;
+        int clinit = GameSpeedResultActivity.$r8$clinit;
+        v4_2.f(intRef, "$lastTime");
+        v4_2.f(gameSpeedResultActivity, "this$0");
+        v4_2.f(valueAnimator, "value");
+        // The animated value is parsed from its text, so it must print as a plain integer, or
+        // NumberFormatException is thrown.
+        int intValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString()).intValue();
+        int last = intRef.v;
+        // Once 100 has been recorded, every later frame is ignored, so the ad below is shown at
+        // most once. Repeats of the same value are skipped too.
+        if (last != intValue && last != 100) {
+            // lastTime is updated before the text and the ad, so a re-entrant update with the same
+            // value does nothing.
+            intRef.v = intValue;
+            ((SpeedBinding) gameSpeedResultActivity.mDataBinding).textTwo.setText("Accelerate\u2026 " + intValue + "%");
+            // From 51 to 99 the animator ends early as soon as a "function_complete" ad is loaded.
+            // Below 51, only the text changes.
+            if (51 <= intValue && intValue < 100) {
+                InterstitialLoader interstitialLoader = InterstitialLoader.instance;
+                if (InterstitialLoader.loadedAds.get("function_complete") != null) {
+                    valueAnimator2.end();
+                }
+            } else if (intValue == 100) {
+                ((SpeedBinding) gameSpeedResultActivity.mDataBinding).viewOne.clearAnimation();
+                // At exactly 100 the spinning view is stopped and the ad is shown, with
+                // AccelerateCompleteAction passed along.
+                InterstitialLoader.instance.show("function_complete", gameSpeedResultActivity, new AccelerateCompleteAction(gameSpeedResultActivity));
+            }
+        }
+    }
+}

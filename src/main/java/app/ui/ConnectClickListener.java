@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ads.InterstitialLoader;
+
+import com.zennora.analyzer.helper.activity.SystemInfoActivity;
+
+public final class ConnectClickListener implements View.OnClickListener {
+    public final SystemInfoActivity activity;
+
+    public ConnectClickListener(SystemInfoActivity systemInfoActivity) {
+        this.activity = systemInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        view.setEnabled(false);
+        // Disabled against repeat taps. Uses the same "join" placement as JoinClickListener2, but
+        // continues with JoinAction.
+        InterstitialLoader.INSTANCE.show("join", this.activity, new JoinAction(this.activity, 0));
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.zennora.analyzer.helper.activity.GameSpeedActivity;
+
+import app.ads.NativeAdManager;
+import app.binding.GameSpeedBinding;
+import app.bootstrap.RestrictDataStore;
+import app.nativead.NativeAdRenderer;
+import app.referrer.InstallReferrerHolder;
+import i6.v4_2;
+
+/* Shows the loaded "scan" native ad on the game speed screen, then clears the cached one. */
+public final class GameSpeedScanObserver implements Observer {
+    public final GameSpeedActivity activity;
+
+    public GameSpeedScanObserver(GameSpeedActivity gameSpeedActivity) {
+        this.activity = gameSpeedActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        GameSpeedActivity.Companion companion = GameSpeedActivity.Companion;
+        v4_2.f(this.activity, "this$0");
+        j5.b_2 nativeAd = (j5.b_2) obj;
+        // A null value skips everything, so the empty placeholder stays visible and no "scan" show
+        // is recorded.
+        if (nativeAd != null) {
+            ((GameSpeedBinding) this.activity.mDataBinding).emptyView.setVisibility(8);
+            // The show is recorded before drawing, whichever of the two paths below draws it.
+            RestrictDataStore.recordShow("scan");
+            InstallReferrerHolder installReferrerHolder = InstallReferrerHolder.instance;
+            // NativeAdRenderer draws the ad once the referrer check has finished; until then
+            // NativeAdManager populates the same view. Both paths get the same "scan" key, view
+            // and ad.
+            if (InstallReferrerHolder.referrerChecked) {
+                GameSpeedActivity gameSpeedActivity = this.activity;
+                NativeAdView nativeAdView = ((GameSpeedBinding) gameSpeedActivity.mDataBinding).nvGameSpeed;
+                v4_2.e(nativeAdView, "mDataBinding.nvGameSpeed");
+                NativeAdRenderer.render(gameSpeedActivity, "scan", nativeAdView, nativeAd);
+            } else {
+                NativeAdManager nativeAdManager = NativeAdManager.instance;
+                GameSpeedActivity gameSpeedActivity2 = this.activity;
+                NativeAdView nativeAdView2 = ((GameSpeedBinding) gameSpeedActivity2.mDataBinding).nvGameSpeed;
+                v4_2.e(nativeAdView2, "mDataBinding.nvGameSpeed");
+                nativeAdManager.populateNativeAd(gameSpeedActivity2, "scan", nativeAdView2, nativeAd);
+            }
+            NativeAdManager nativeAdManager2 = NativeAdManager.instance;
+            // This runs after either path has drawn the ad. It is skipped when no "scan" loader is
+            // registered.
+            androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("scan");
+            if (liveData != null) {
+                liveData.k(null);
+            }
+        }
+    }
+}

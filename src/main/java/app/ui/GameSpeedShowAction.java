@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zennora.analyzer.helper.activity.GameSpeedResultActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Puts the result screen back at stage 0, the stage before ActionClickListener2 sets 1, then calls
+ * request with 1004.
+ */
+public final class GameSpeedShowAction extends Lambda implements Function0 {
+    public final GameSpeedResultActivity activity;
+
+    @Override
+    public final Object invoke() {
+        this.activity.stage.update(0);
+        this.activity.requester.request(1004);
+        return Unit.INSTANCE;
+    }
+
+    public GameSpeedShowAction(GameSpeedResultActivity gameSpeedResultActivity) {
+        super(0);
+        this.activity = gameSpeedResultActivity;
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
+import com.zennora.analyzer.helper.activity.VideoActivity;
+
+import app.ads.NativeAdManager;
+import app.base.ActivityContext;
+import app.binding.NetworkStatusBinding;
+import app.binding.VideoBindingBase;
+import app.bootstrap.RestrictDataStore;
+import i6.v4_2;
+
+/* Binds a loaded native ad into the page's ad layout: kind 0 the "scan" ad on the network
+ * status screen, any other kind the "optimize" ad on the video screen. */
+public final class NativeAdBinder implements Observer {
+    public final int kind;
+    public final ActivityContext owner;
+
+    public NativeAdBinder(ActivityContext owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The kind must match the owner's type: kind 0 needs a NetworkStatusActivity and any other
+        // kind a VideoActivity, or the cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                NetworkStatusActivity networkStatusActivity = (NetworkStatusActivity) this.owner;
+                j5.b_2 nativeAd = (j5.b_2) obj;
+                int clinit = NetworkStatusActivity.$r8$clinit;
+                v4_2.f(networkStatusActivity, "this$0");
+                // A null ad leaves the placeholder visible and records nothing. Otherwise the
+                // placeholder is hidden and the "scan" show is recorded before binding.
+                if (nativeAd != null) {
+                    ((NetworkStatusBinding) networkStatusActivity.mDataBinding).scanEmptyView.setVisibility(8);
+                    RestrictDataStore.recordShow("scan");
+                    NativeAdView nativeAdView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adView;
+                    // The ad view and each bound asset view are disabled.
+                    nativeAdView.setEnabled(false);
+                    // The call-to-action view is always registered. The other assets below are
+                    // registered only when the ad has them.
+                    nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adCallToAction);
+                    // A missing headline, body, icon or media leaves that view unregistered and
+                    // its old content untouched.
+                    String c = nativeAd.c();
+                    if (c != null) {
+                        TextView textView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adHeadline;
+                        textView.setText(c);
+                        textView.setEnabled(false);
+                        nativeAdView.setHeadlineView(textView);
+                    }
+                    String b = nativeAd.b();
+                    if (b != null) {
+                        TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adBody;
+                        textView2.setText(b);
+                        textView2.setEnabled(false);
+                        nativeAdView.setBodyView(textView2);
+                    }
+                    j5.b_2.a_2 d = nativeAd.d();
+                    if (d != null) {
+                        ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adIcon;
+                        imageView.setImageDrawable(((d6.a30) d).b);
+                        imageView.setEnabled(false);
+                        nativeAdView.setIconView(imageView);
+                    }
+                    v4.l_2 e = nativeAd.e();
+                    if (e != null) {
+                        MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adMedia;
+                        mediaView.setMediaContent(e);
+                        mediaView.setEnabled(false);
+                        nativeAdView.setMediaView(mediaView);
+                    }
+                    // setNativeAd comes after every asset view is registered, so the views set
+                    // above are the ones tied to this ad.
+                    nativeAdView.setNativeAd(nativeAd);
+                    NativeAdManager nativeAdManager = NativeAdManager.instance;
+                    // The loader uses the same "scan" key as the recorded show. A missing loader
+                    // is skipped.
+                    androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("scan");
+                    if (liveData != null) {
+                        liveData.k(null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                VideoActivity videoActivity = (VideoActivity) this.owner;
+                j5.b_2 nativeAd2 = (j5.b_2) obj;
+                v4_2.f(videoActivity, "this$0");
+                // A null ad leaves the accelerate placeholder visible and records no "optimize"
+                // show.
+                if (nativeAd2 != null) {
+                    int clinit2 = VideoActivity.$r8$clinit;
+                    ((VideoBindingBase) videoActivity.mDataBinding).accelerateEmptyView.setVisibility(8);
+                    // The video screen uses the "optimize" key for both the recorded show and the
+                    // loader below.
+                    RestrictDataStore.recordShow("optimize");
+                    NativeAdView nativeAdView2 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adView;
+                    nativeAdView2.setEnabled(false);
+                    // The call-to-action view is always registered. Headline, body, icon and media
+                    // are registered only when present.
+                    nativeAdView2.setCallToActionView(((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adCallToAction);
+                    String c2 = nativeAd2.c();
+                    if (c2 != null) {
+                        TextView textView3 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adHeadline;
+                        textView3.setText(c2);
+                        textView3.setEnabled(false);
+                        nativeAdView2.setHeadlineView(textView3);
+                    }
+                    String b2 = nativeAd2.b();
+                    if (b2 != null) {
+                        TextView textView4 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adBody;
+                        textView4.setText(b2);
+                        textView4.setEnabled(false);
+                        nativeAdView2.setBodyView(textView4);
+                    }
+                    j5.b_2.a_2 d2 = nativeAd2.d();
+                    if (d2 != null) {
+                        ImageView imageView2 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adIcon;
+                        imageView2.setImageDrawable(((d6.a30) d2).b);
+                        imageView2.setEnabled(false);
+                        nativeAdView2.setIconView(imageView2);
+                    }
+                    v4.l_2 e2 = nativeAd2.e();
+                    if (e2 != null) {
+                        MediaView mediaView2 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdTop.adMedia;
+                        mediaView2.setMediaContent(e2);
+                        mediaView2.setEnabled(false);
+                        nativeAdView2.setMediaView(mediaView2);
+                    }
+                    // setNativeAd comes last, after every asset view above is registered.
+                    nativeAdView2.setNativeAd(nativeAd2);
+                    NativeAdManager nativeAdManager2 = NativeAdManager.instance;
+                    // A missing "optimize" loader is skipped.
+                    androidx.lifecycle.q_2 liveData2 = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("optimize");
+                    if (liveData2 != null) {
+                        liveData2.k(null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

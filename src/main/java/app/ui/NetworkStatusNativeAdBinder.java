@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
+
+import app.ads.NativeAdManager;
+import app.binding.NetworkStatusBinding;
+import app.bootstrap.RestrictDataStore;
+import i6.v4_2;
+
+/* Binds the loaded "optimize" native ad into the network status screen. */
+public final class NetworkStatusNativeAdBinder implements Observer {
+    public final NetworkStatusActivity activity;
+
+    public NetworkStatusNativeAdBinder(NetworkStatusActivity networkStatusActivity) {
+        this.activity = networkStatusActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        NetworkStatusActivity networkStatusActivity = this.activity;
+        j5.b_2 nativeAd = (j5.b_2) obj;
+        int clinit = NetworkStatusActivity.$r8$clinit;
+        v4_2.f(networkStatusActivity, "this$0");
+        // A null ad leaves the optimize placeholder visible and records nothing. Otherwise the
+        // placeholder is hidden and the show is recorded before binding.
+        if (nativeAd != null) {
+            ((NetworkStatusBinding) networkStatusActivity.mDataBinding).optimizeEmptyView.setVisibility(8);
+            RestrictDataStore.recordShow("optimize");
+            NativeAdView nativeAdView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adView;
+            // The ad view and each bound asset view are disabled.
+            nativeAdView.setEnabled(false);
+            // The call-to-action view is always registered. Every asset below lives in
+            // toolbarBinding and is registered only when the ad has it.
+            nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adCallToAction);
+            // A missing headline, body, icon or media leaves that view unregistered and its old
+            // content as it was.
+            String c = nativeAd.c();
+            if (c != null) {
+                TextView textView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adHeadline;
+                textView.setText(c);
+                textView.setEnabled(false);
+                nativeAdView.setHeadlineView(textView);
+            }
+            String b = nativeAd.b();
+            if (b != null) {
+                TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adBody;
+                textView2.setText(b);
+                textView2.setEnabled(false);
+                nativeAdView.setBodyView(textView2);
+            }
+            j5.b_2.a_2 d = nativeAd.d();
+            if (d != null) {
+                ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adIcon;
+                imageView.setImageDrawable(((d6.a30) d).b);
+                imageView.setEnabled(false);
+                nativeAdView.setIconView(imageView);
+            }
+            v4.l_2 e = nativeAd.e();
+            if (e != null) {
+                MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adMedia;
+                mediaView.setMediaContent(e);
+                mediaView.setEnabled(false);
+                nativeAdView.setMediaView(mediaView);
+            }
+            // setNativeAd comes after every asset view is registered, so it picks up the views set
+            // above.
+            nativeAdView.setNativeAd(nativeAd);
+            NativeAdManager nativeAdManager = NativeAdManager.instance;
+            // The loader uses the same "optimize" key as the recorded show. A missing loader is
+            // skipped.
+            androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("optimize");
+            if (liveData != null) {
+                liveData.k(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+
+import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
+
+import app.ads.InterstitialLoader;
+import app.binding.NetworkStatusBinding;
+import i6.v4_2;
+
+/**
+ * Same pattern for the function stage, using the "function_complete" ad key and
+ * endFunctionWithoutAd.
+ */
+public final class NetworkStatusSpeedListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final NetworkStatusActivity activity;
+    public final ValueAnimator animator;
+
+    public NetworkStatusSpeedListener(NetworkStatusActivity networkStatusActivity, ValueAnimator valueAnimator) {
+        this.activity = networkStatusActivity;
+        this.animator = valueAnimator;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animator) {
+
+        NetworkStatusActivity networkStatusActivity = this.activity;
+        ValueAnimator valueAnimator = this.animator;
+
+        int classInit = NetworkStatusActivity.CLASS_INIT;
+        v4_2.f(networkStatusActivity, "this$0");
+        v4_2.f(animator, "it");
+
+        // Needs an integer animated value; parseInt throws on "1.0".
+        int progress = Integer.parseInt(animator.getAnimatedValue().toString());
+        int lastProgress = networkStatusActivity.progress;
+        // Once 100 is recorded no further updates pass, so resultView plays only once.
+        if (lastProgress != progress && lastProgress != 100) {
+            networkStatusActivity.progress = progress;
+            String text = "Detecting… " + progress + "%";
+            ((NetworkStatusBinding) networkStatusActivity.binding).functionProgressText.setText(text);
+
+            // At 100 only the result view plays. No ad is shown from here.
+            if (progress == 100) {
+                ((NetworkStatusBinding) networkStatusActivity.binding).resultView.play();
+
+            } else if (valueAnimator.getCurrentPlayTime() > 6000) {
+                // The bound is strict here, so 6000 ms exactly does not yet qualify. Either
+                // endFunctionWithoutAd or a loaded ad ends the animator.
+                if (!networkStatusActivity.endFunctionWithoutAd) {
+                    InterstitialLoader loader = InterstitialLoader.instance;
+                    String key = "function_complete";
+                    if (InterstitialLoader.loadedAds.get(key) == null) {
+                        // Returning keeps the animation running until the ad loads.
+                        return;
+                    }
+                }
+                valueAnimator.end();
+            }
+        }
+    }
+}

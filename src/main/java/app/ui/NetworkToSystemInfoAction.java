@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
+import com.zennora.analyzer.helper.activity.SystemInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens SystemInfoActivity with the given "from" extra, then finishes the network status screen so
+ * it does not remain behind the new one.
+ */
+public final class NetworkToSystemInfoAction extends Lambda implements Function0 {
+    public final NetworkStatusActivity activity;
+    public final int from;
+
+    @Override
+    public final Object invoke() {
+        Context context = this.activity;
+        Intent intent = new Intent(this.activity, SystemInfoActivity.class);
+        intent.putExtra("from", this.from);
+        context.startActivity(intent);
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    public NetworkToSystemInfoAction(NetworkStatusActivity networkStatusActivity, int from) {
+        super(0);
+        this.activity = networkStatusActivity;
+        this.from = from;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.q_2;
+
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.zennora.analyzer.helper.activity.VideoActivity;
+
+import adimage.AdImageDrawable;
+import app.ads.NativeAdManager;
+import app.binding.VideoBindingBase;
+import app.bootstrap.RestrictDataStore;
+
+/**
+ * Fills the bottom native ad slot on the video screen each time the "scan" ad data changes. A null
+ * value is ignored and the scan placeholder stays visible.
+ */
+public final class ScanAdLoadedObserver implements Observer {
+    public final VideoActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        final VideoActivity activity = this.activity;
+        final NativeAd nativeAd = (NativeAd) obj;
+        if (nativeAd != null) {
+            ((VideoBindingBase) activity.binding).scanEmptyView.setVisibility(View.GONE);
+            RestrictDataStore.recordShow("scan");
+            NativeAdView nativeAdView = ((VideoBindingBase) activity.binding).nativeAdBottom.nativeAdView;
+            // Each asset view is disabled after it is filled. Only views registered with
+            // nativeAdView are tied to the ad.
+            nativeAdView.setEnabled(false);
+            nativeAdView.setCallToActionView(((VideoBindingBase) activity.binding).nativeAdBottom.callToAction);
+            // Optional assets are set only when present. A missing headline, body, icon or media
+            // leaves that view as it was and unregistered.
+            String headline = nativeAd.getHeadline();
+            if (headline != null) {
+                TextView headlineView = ((VideoBindingBase) activity.binding).nativeAdBottom.headlineView;
+                headlineView.setText(headline);
+                headlineView.setEnabled(false);
+                nativeAdView.setHeadlineView(headlineView);
+            }
+            String body = nativeAd.getBody();
+            if (body != null) {
+                TextView bodyView = ((VideoBindingBase) activity.binding).nativeAdBottom.bodyView;
+                bodyView.setText(body);
+                bodyView.setEnabled(false);
+                nativeAdView.setBodyView(bodyView);
+            }
+            NativeAd.Image icon = nativeAd.getIcon();
+            if (icon != null) {
+                ImageView iconView = ((VideoBindingBase) activity.binding).nativeAdBottom.iconView;
+                // Assumes the icon is an AdImageDrawable. Any other Image type throws
+                // ClassCastException here.
+                iconView.setImageDrawable(((AdImageDrawable) icon).drawable);
+                iconView.setEnabled(false);
+                nativeAdView.setIconView(iconView);
+            }
+            MediaContent mediaContent = nativeAd.getMediaContent();
+            if (mediaContent != null) {
+                MediaView mediaView = ((VideoBindingBase) activity.binding).nativeAdBottom.mediaView;
+                mediaView.setMediaContent(mediaContent);
+                mediaView.setEnabled(false);
+                nativeAdView.setMediaView(mediaView);
+            }
+            // Called only after every present asset view is registered, so the ad binds to the
+            // full set.
+            nativeAdView.setNativeAd(nativeAd);
+            NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+            // After binding, k is called with null on the "scan" loader. This is skipped when no
+            // loader is stored under that key.
+            q_2 loader = (q_2) NativeAdManager.nativeLoaders.get("scan");
+            if (loader != null) {
+                loader.k(null);
+            }
+        }
+    }
+
+    public ScanAdLoadedObserver(VideoActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import com.zennora.analyzer.helper.activity.VideoActivity;
+
+import app.ads.InterstitialLoader;
+import i6.v4_2;
+
+public final class VideoJoinClickListener implements View.OnClickListener {
+    public final VideoActivity activity;
+
+    public VideoJoinClickListener(VideoActivity videoActivity) {
+        this.activity = videoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoActivity videoActivity = this.activity;
+        int clinit = VideoActivity.$r8$clinit;
+        v4_2.f(videoActivity, "this$0");
+        view.setEnabled(false);
+        // The view is disabled before show, so a repeated tap cannot start VideoJoinAction twice.
+        InterstitialLoader.instance.show("join", videoActivity, new VideoJoinAction(videoActivity));
+    }
+}

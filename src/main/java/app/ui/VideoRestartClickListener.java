@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import com.zennora.analyzer.helper.activity.VideoActivity;
+
+import app.ads.InterstitialLoader;
+import i6.v4_2;
+
+public final class VideoRestartClickListener implements View.OnClickListener {
+    public final VideoActivity activity;
+
+    public VideoRestartClickListener(VideoActivity videoActivity) {
+        this.activity = videoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoActivity videoActivity = this.activity;
+        int clinit = VideoActivity.$r8$clinit;
+        v4_2.f(videoActivity, "this$0");
+        // The view is disabled before show, so a repeated tap cannot start VideoRestartAction
+        // twice.
+        view.setEnabled(false);
+        InterstitialLoader.instance.show("join", videoActivity, new VideoRestartAction(videoActivity));
+    }
+}

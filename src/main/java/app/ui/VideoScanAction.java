@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q_2;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.zennora.analyzer.helper.activity.VideoActivity;
+
+import app.ads.NativeAdManager;
+import app.binding.VideoBindingBase;
+import app.util.RangeRandom;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Restarts the scan. Clears the scan animation, destroys the current scan ad, sets stage 1, picks
+ * randomIndex, then calls startScan.
+ */
+public final class VideoScanAction extends Lambda implements Function0 {
+    public final VideoActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ((VideoBindingBase) this.activity.binding).scanView.clearAnimation();
+        NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+        LinkedHashMap map = NativeAdManager.nativeLoaders;
+        LiveData data = (q_2) map.get("scan");
+        // A missing "scan" loader or null ad value is skipped.
+        if (data != null) {
+            NativeAd nativeAd = (NativeAd) data.getValue();
+            if (nativeAd != null) {
+                nativeAd.destroy();
+            }
+        }
+        this.activity.stage.update(1);
+        // IntRange(0, 1) includes both ends, so the range covers 0 and 1.
+        this.activity.randomIndex = RangeRandom.pick(new IntRange(0, 1));
+        this.activity.startScan();
+        return Unit.INSTANCE;
+    }
+
+    public VideoScanAction(VideoActivity videoActivity) {
+        super(0);
+        this.activity = videoActivity;
+    }
+}

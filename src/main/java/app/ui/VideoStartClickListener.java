@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import com.zennora.analyzer.helper.activity.VideoActivity;
+
+import app.ads.InterstitialLoader;
+import i6.v4_2;
+
+public final class VideoStartClickListener implements View.OnClickListener {
+    public final VideoActivity activity;
+
+    public VideoStartClickListener(VideoActivity videoActivity) {
+        this.activity = videoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoActivity videoActivity = this.activity;
+        int clinit = VideoActivity.$r8$clinit;
+        v4_2.f(videoActivity, "this$0");
+        // The view is disabled before show, so repeated taps cannot call it again. Nothing here
+        // re-enables it.
+        view.setEnabled(false);
+        // Kind 0 is passed here; JoinClickListener passes 1 for the same action.
+        InterstitialLoader.instance.show("join", videoActivity, new VideoStartAction(videoActivity, 0));
+    }
+}

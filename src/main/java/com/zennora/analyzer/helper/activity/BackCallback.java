@@ -1,0 +1,27 @@
+package com.zennora.analyzer.helper.activity;
+
+import checks.Intrinsics;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Load callback for the "back" interstitial. It rejects a null argument and otherwise does
+ * nothing.
+ */
+public final class BackCallback extends Lambda implements Function1 {
+    public static final BackCallback INSTANCE = new BackCallback();
+
+    public BackCallback() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

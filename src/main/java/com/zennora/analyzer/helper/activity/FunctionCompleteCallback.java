@@ -1,0 +1,27 @@
+package com.zennora.analyzer.helper.activity;
+
+import checks.Intrinsics;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Load callback for the "function_complete" interstitial. It rejects a null argument and otherwise
+ * does nothing.
+ */
+public final class FunctionCompleteCallback extends Lambda implements Function1 {
+    public static final FunctionCompleteCallback INSTANCE = new FunctionCompleteCallback();
+
+    public FunctionCompleteCallback() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,499 @@
+package com.zennora.analyzer.helper.activity;
+
+import android.animation.ValueAnimator;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StatFs;
+import android.text.format.Formatter;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LiveData;
+
+import app.ads.InterstitialLoader;
+import app.ads.NativeAdManager;
+import app.ads.ReportHelper;
+
+import app.binding.DeviceInfoBinding;
+
+import checks.Intrinsics;
+
+import com.zennora.analyzer.helper.MyApp;
+import com.zennora.analyzer.helper.R;
+import com.zennora.analyzer.helper.data.BatteryInfoData;
+import com.zennora.analyzer.helper.data.DeviceInfoData;
+
+import compat.ContextHelper;
+
+import core.ActivityContext;
+import core.AdEvent;
+import core.ProgressEvent;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import functions.Function0;
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import nativeads.FunctionResult;
+
+import observer.ScanObserver;
+
+import runtime.Unit;
+
+import app.referrer.ExecutableChecker;
+
+import app.ui.ActionClickListener;
+import app.ui.ActionClickListener2;
+import app.ui.AnimatorAltLaunchClickListener;
+import app.ui.AnimatorLaunchClickListener;
+import app.ui.ConnectClickListener;
+import app.ui.JoinClickListener2;
+import app.ui.NativeAdObserver;
+import app.ui.ResultNavigationClickListener;
+import app.ui.SystemInfoBackClick;
+import app.ui.SystemInfoClickListener;
+import app.ui.SystemInfoProgressListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Shows device details (from 0) or battery details (from 1) behind a 22-second scan progress bar.
+ * Tool rows are updated as ProgressEvents arrive from SystemAnimatorActivity.
+ */
+public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding> {
+    public int fromSource;
+    public static final int DEFAULT_FROM = 0;
+    public final ObservableInt dataBindingState = new ObservableInt(0);
+    public final DeviceInfoData deviceInfo = new DeviceInfoData();
+    public final BatteryInfoData batteryInfo = new BatteryInfoData();
+    public int lastHealthStatus = -1;
+    public ValueAnimator progressAnimator;
+    /**
+     * Set by ScanCompleteCallback when the scan ad is ready before 6 s of progress.
+     */
+    public boolean scanFinished;
+    /**
+     * While false, back is ignored.
+     */
+    public boolean backEnabled;
+    /**
+     * Counts every ProgressEvent received by this instance, of any type.
+     */
+    public int eventCount;
+
+    @Override // core.ActivityContext
+    public final void setupViews() {
+        ((DeviceInfoBinding) this.mDataBinding).setAdState(this.dataBindingState);
+        ((DeviceInfoBinding) this.mDataBinding).setScanType(this.fromSource);
+        TextView tvDeviceOptimize = ((DeviceInfoBinding) this.mDataBinding).tvDeviceOptimize;
+        Intrinsics.checkNotNullExpressionValue(tvDeviceOptimize, "mDataBinding.tvDeviceOptimize");
+        ReportHelper.startPulseAnimation(tvDeviceOptimize);
+        TextView tvSystemClean = ((DeviceInfoBinding) this.mDataBinding).tvSystemClean;
+        Intrinsics.checkNotNullExpressionValue(tvSystemClean, "mDataBinding.tvSystemClean");
+        ReportHelper.startPulseAnimation(tvSystemClean);
+        TextView tvBatteryOptimization = ((DeviceInfoBinding) this.mDataBinding).tvBatteryOptimization;
+        Intrinsics.checkNotNullExpressionValue(tvBatteryOptimization, "mDataBinding.tvBatteryOptimization");
+        ReportHelper.startPulseAnimation(tvBatteryOptimization);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
+        ((DeviceInfoBinding) this.mDataBinding).viewBattery.startAnimation(loadAnimation);
+        // 0 to 100 over 22000 ms, about 220 ms per step.
+        ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
+        ofInt.setDuration(22000L);
+        ofInt.addUpdateListener(new SystemInfoProgressListener(ofInt, this));
+        ofInt.start();
+        this.progressAnimator = ofInt;
+        // A loader is observed only if its key is already present. observe with this activity as
+        // owner drops the observer on destroy.
+        LinkedHashMap nativeLoaders = NativeAdManager.nativeLoaders;
+        LiveData functionResultData = (LiveData) nativeLoaders.get("function_result");
+        if (functionResultData != null) {
+            functionResultData.observe(this, new NativeAdObserver(this));
+        }
+        LiveData scanData = (LiveData) nativeLoaders.get("scan");
+        if (scanData != null) {
+            scanData.observe(this, new ScanObserver(this));
+        }
+    }
+
+    /**
+     * z shows the status text and tool rows. Each row is also hidden (8 is View.GONE) if its id is
+     * in MyApp.pendingItems. Ids: 3 game, 1 clean, 4 video, 0 system info, 6 wifi. For example,
+     * from 0 adds 0 in onCreate, so llSystemInfo stays hidden.
+     */
+    public final void setSectionVisibility(boolean z) {
+        ((DeviceInfoBinding) this.mDataBinding).tvScanStatus.setVisibility(z ? 0 : 8);
+        View view = ((DeviceInfoBinding) this.mDataBinding).llGame;
+        MyApp.Companion.getClass();
+        ArrayList arrayList = MyApp.pendingItems;
+        view.setVisibility((arrayList.contains(3) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.mDataBinding).llSystemClean.setVisibility((arrayList.contains(1) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.mDataBinding).llVideo.setVisibility((arrayList.contains(4) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.mDataBinding).llSystemInfo.setVisibility((arrayList.contains(0) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.mDataBinding).llWifiInfo.setVisibility((arrayList.contains(6) || !z) ? 8 : 0);
+    }
+
+    /**
+     * Only the "function_result" ad matters. It shows viewEmpty, then reloads that ad after 500
+     * ms.
+     */
+    @Subscribe
+    public final void nativeAdOpen(AdEvent adEvent) {
+        Intrinsics.checkNotNullParameter(adEvent, "event");
+        if (!Intrinsics.areEqual(adEvent.name, "function_result")) {
+            return;
+        }
+        ((DeviceInfoBinding) this.mDataBinding).viewEmpty.setVisibility(0);
+        // Each event starts a new Timer. The preload runs on that timer's thread, not the main
+        // thread.
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public final void run() {
+                NativeAdManager nativeAdManager = NativeAdManager.instance;
+                SystemInfoActivity activity = SystemInfoActivity.this;
+                MyApp.Companion.getClass();
+                nativeAdManager.preload(activity, "function_result", MyApp.remoteConfig.getNative_function_result());
+            }
+        }, 500L);
+    }
+
+    @Override // core.ActivityContext
+    public final void onCreate(Bundle bundle) {
+        // A missing extra gives 0. The id is added on every creation; duplicates are kept, and
+        // contains still matches.
+        this.fromSource = getIntent().getIntExtra("from", DEFAULT_FROM);
+        MyApp.Companion.getClass();
+        MyApp.pendingItems.add(Integer.valueOf(this.fromSource));
+        super.onCreate(bundle);
+        // Registered after super.onCreate and unregistered in onDestroy, so events reach only a
+        // created instance.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        LiveData liveData = (LiveData) NativeAdManager.nativeLoaders.get("function_result");
+        if (liveData == null) {
+            return;
+        }
+        // The loaded result stays in the shared LiveData. It is destroyed here but stays the
+        // LiveData's value.
+        FunctionResult functionResult = (FunctionResult) liveData.getValue();
+        if (functionResult != null) {
+            functionResult.destroy();
+        }
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    public final void onResume() {
+        super.onResume();
+        // Pairs with pause in onPause. After back has nulled it, nothing resumes.
+        ValueAnimator valueAnimator = this.progressAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.resume();
+        }
+        NativeAdManager nativeAdManager = NativeAdManager.instance;
+        MyApp.Companion.getClass();
+        // The ads are requested again on every resume. Each resume also passes a new
+        // ScanCompleteCallback.
+        nativeAdManager.preload(this, "scan", MyApp.remoteConfig.getNative_scan());
+        nativeAdManager.preload(this, "function_result", MyApp.remoteConfig.getNative_function_result());
+        InterstitialLoader interstitialLoader = InterstitialLoader.instance;
+        interstitialLoader.loadInterstitial("scan_complete", MyApp.remoteConfig.getInterstitial_scan_complete(), new ScanCompleteCallback());
+        interstitialLoader.loadInterstitial("function_complete", MyApp.remoteConfig.getInterstitial_function_complete(), FunctionCompleteCallback.INSTANCE);
+        interstitialLoader.loadInterstitial("back", MyApp.remoteConfig.getInterstitial_back(), BackCallback.INSTANCE);
+    }
+
+    /**
+     * For types 0 and 1 the rows appear only from the second event on; type 2 shows them at once.
+     * For example, a first event of type 0 gives eventCount 1 and keeps them hidden. Other types
+     * still raise the count but change nothing.
+     */
+    @Subscribe
+    public final void systemInfoEvent(ProgressEvent progressEvent) {
+        Intrinsics.checkNotNullParameter(progressEvent, "event");
+        this.eventCount++;
+        int i = progressEvent.type;
+        boolean z = true;
+        if (i == 0) {
+            ((DeviceInfoBinding) this.mDataBinding).ivDeviceState.setImageResource(R.drawable.icon_system_info_success);
+            ((DeviceInfoBinding) this.mDataBinding).tvDeviceOptimize.setVisibility(8);
+            if (this.eventCount < 2) {
+                z = false;
+            }
+            setSectionVisibility(z);
+        } else if (i == 1) {
+            ((DeviceInfoBinding) this.mDataBinding).ivSystemState.setImageResource(R.drawable.icon_system_info_success);
+            ((DeviceInfoBinding) this.mDataBinding).tvSystemClean.setVisibility(8);
+            if (this.eventCount < 2) {
+                z = false;
+            }
+            setSectionVisibility(z);
+        } else if (i == 2) {
+            ((DeviceInfoBinding) this.mDataBinding).ivBatteryState.setImageResource(R.drawable.icon_system_info_success);
+            ((DeviceInfoBinding) this.mDataBinding).tvBatteryOptimization.setVisibility(8);
+            setSectionVisibility(z);
+        }
+    }
+
+    /**
+     * from 0 fills device data, from 1 battery data. Other values leave both unset.
+     */
+    @Override // core.ActivityContext
+    public final void loadSystemInfo() {
+        String str;
+        int i = this.fromSource;
+        if (i == 0) {
+            ((DeviceInfoBinding) this.mDataBinding).viewBatteryBg.setBackground(ContextHelper.Api21.getDrawable(this, R.drawable.system_icon));
+            DeviceInfoData deviceInfoData = this.deviceInfo;
+            String BRAND = Build.BRAND;
+            Intrinsics.checkNotNullExpressionValue(BRAND, "getBrand()");
+            deviceInfoData.setBrand(BRAND);
+            String MODEL = Build.MODEL;
+            Intrinsics.checkNotNullExpressionValue(MODEL, "getModel()");
+            deviceInfoData.setModel(MODEL);
+            SystemInfoActivity systemInfoActivity = this;
+            DisplayMetrics displayMetrics = systemInfoActivity.getResources().getDisplayMetrics();
+            systemInfoActivity.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
+            // Physical width and height in inches, combined by Pythagoras. For example, 1080/400 =
+            // 2.7 and 2340/400 = 5.85 give sqrt(41.51) ≈ "6.4 inches". The default locale may
+            // format the decimal with a comma.
+            float f = displayMetrics.widthPixels / displayMetrics.xdpi;
+            float f2 = displayMetrics.heightPixels / displayMetrics.ydpi;
+            String format = String.format("%.1f inches", Double.valueOf(Math.sqrt(Math.pow(f2, 2.0d) + Math.pow(f, 2.0d))));
+            Intrinsics.checkNotNullExpressionValue(format, "getScreenSize(this@SystemInfoActivity)");
+            deviceInfoData.setScreen(format);
+            SystemInfoActivity systemInfoActivity2 = this;
+            DisplayMetrics displayMetrics2 = systemInfoActivity2.getResources().getDisplayMetrics();
+            systemInfoActivity2.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics2);
+            String pixel = String.valueOf(displayMetrics2.densityDpi) + " dpi";
+            Intrinsics.checkNotNullExpressionValue(pixel, "getPixelDensity(this@SystemInfoActivity)");
+            deviceInfoData.setPixel(pixel);
+            SystemInfoActivity systemInfoActivity3 = this;
+            ActivityManager activityManager = (ActivityManager) systemInfoActivity3.getSystemService("activity");
+            ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+            activityManager.getMemoryInfo(memoryInfo);
+            StringBuilder sb = new StringBuilder();
+            // Available memory first, then total.
+            sb.append(Formatter.formatFileSize(systemInfoActivity3, memoryInfo.availMem));
+            sb.append('/');
+            sb.append(Formatter.formatFileSize(systemInfoActivity3, memoryInfo.totalMem));
+            String sb2 = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(sb2, "getMemory(this@SystemInfoActivity)");
+            deviceInfoData.setMemory(sb2);
+            SystemInfoActivity systemInfoActivity4 = this;
+            DisplayMetrics displayMetrics3 = systemInfoActivity4.getResources().getDisplayMetrics();
+            systemInfoActivity4.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics3);
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(displayMetrics3.widthPixels);
+            sb3.append(" x ");
+            sb3.append(displayMetrics3.heightPixels);
+            sb3.append(" pixels");
+            String sb4 = sb3.toString();
+            Intrinsics.checkNotNullExpressionValue(sb4, "getScreenResolution(this@SystemInfoActivity)");
+            deviceInfoData.setResolution(sb4);
+            SystemInfoActivity systemInfoActivity5 = this;
+            String str2 = "get no data";
+            try {
+                File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                StatFs statFs = new StatFs(externalStorageDirectory.getPath());
+                // The long cast makes the product long; 4096 × 10,000,000 blocks would overflow
+                // int. Used space equals all blocks minus available blocks.
+                str = Formatter.formatFileSize(systemInfoActivity5, (long) statFs.getBlockSize() * (statFs.getBlockCount() - statFs.getAvailableBlocks()));
+            } catch (Exception e) {
+                str = "get no data";
+            }
+            // Each half falls back to "get no data" on its own, for example "get no data/64 GB".
+            StringBuilder sb5 = new StringBuilder();
+            sb5.append(str);
+            sb5.append('/');
+            try {
+                File externalStorageDirectory2 = Environment.getExternalStorageDirectory();
+                StatFs statFs2 = new StatFs(externalStorageDirectory2.getPath());
+                str2 = Formatter.formatFileSize(systemInfoActivity5, (long) statFs2.getBlockSize() * statFs2.getBlockCount());
+            } catch (Exception e2) {
+            }
+            sb5.append(str2);
+            String sb6 = sb5.toString();
+            Intrinsics.checkNotNullExpressionValue(sb6, "getStorageUsed(this@SystemInfoActivity)");
+            deviceInfoData.setStorage(sb6);
+            String RELEASE = Build.VERSION.RELEASE;
+            Intrinsics.checkNotNullExpressionValue(RELEASE, "getVersion()");
+            deviceInfoData.setVersion(RELEASE);
+            String str3 = "Not rooted";
+            try {
+                // "Rooting" if su exists and is executable in /system/bin or /system/xbin. Any
+                // exception keeps "Not rooted".
+                if (!new File("/system/bin/su").exists() || !ExecutableChecker.isExecutable("/system/bin/su")) {
+                    if (new File("/system/xbin/su").exists() && ExecutableChecker.isExecutable("/system/xbin/su")) {
+                        str3 = "Rooting";
+                    }
+                } else {
+                    str3 = "Rooting";
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+            deviceInfoData.setRootState(str3);
+            ((DeviceInfoBinding) this.mDataBinding).setDeviceInfo(deviceInfoData);
+        } else if (i == 1) {
+            ((DeviceInfoBinding) this.mDataBinding).viewBatteryBg.setBackground(ContextHelper.Api21.getDrawable(this, R.drawable.battery_icon));
+            double d = 0.0d;
+            try {
+                // Battery capacity is only exposed through the hidden PowerProfile class.
+                Object newInstance = Class.forName("com.android.internal.os.PowerProfile").getConstructor(Context.class).newInstance(this);
+                Object invoke = Class.forName("com.android.internal.os.PowerProfile").getMethod("getBatteryCapacity", new Class[0]).invoke(newInstance, new Object[0]);
+                d = ((Double) invoke).doubleValue();
+            } catch (Exception e4) {
+                e4.printStackTrace();
+                d = 0.0d;
+            }
+            // A failed lookup shows "0mAh". The int cast truncates, so 4000.7 becomes 4000.
+            this.batteryInfo.setCapacity((int) d + "mAh");
+            // A null receiver returns the sticky BATTERY_CHANGED intent without registering, so
+            // there is nothing to unregister.
+            Intent registerReceiver = registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+            BatteryInfoData batteryInfoData = this.batteryInfo;
+            String stringExtra = registerReceiver.getStringExtra("technology");
+            batteryInfoData.setType((stringExtra == null || stringExtra.equals("")) ? "Unknown" : stringExtra);
+            this.batteryInfo.setVoltage(registerReceiver.getIntExtra("voltage", 0) + "mV");
+            this.batteryInfo.setLevel(registerReceiver.getIntExtra("level", 0) + "%");
+            // The extra is in tenths of a degree, so 315 becomes "31.5℃".
+            this.batteryInfo.setTemperature((registerReceiver.getIntExtra("temperature", 0) / 10.0d) + "℃");
+            // Only status 2 (charging) reads "Charging". Every other status, including full or
+            // unknown, reads "Discharging".
+            this.batteryInfo.setStatus(registerReceiver.getIntExtra("status", 0) == 2 ? "Charging" : "Discharging");
+            int intExtra = registerReceiver.getIntExtra("health", 0);
+            String str4 = "";
+            // Uses the BatteryManager health codes. 1 (unknown) and 6 (unspecified failure) show
+            // "--", and any code not listed, such as the default 0, leaves it empty.
+            if (intExtra != 1 && intExtra != 6) {
+                switch (intExtra) {
+                    case 2:
+                        str4 = "Good";
+                        break;
+                    case 3:
+                        str4 = "Overheat";
+                        break;
+                    case 4:
+                        str4 = "Dead";
+                        break;
+                    case 5:
+                        str4 = "OverVoltage";
+                        break;
+                    case 7:
+                        str4 = "Cold";
+                        break;
+                }
+            } else {
+                str4 = "--";
+            }
+            this.batteryInfo.setHealth(str4);
+            ((DeviceInfoBinding) this.mDataBinding).setBatteryInfo(this.batteryInfo);
+        }
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public final void onBackPressed() {
+        // Cancelling and nulling the progress stops ScanCompleteCallback and onResume from acting
+        // on it. The home screen opens after the back interstitial.
+        if (this.backEnabled) {
+            ValueAnimator valueAnimator = this.progressAnimator;
+            if (valueAnimator != null) {
+                valueAnimator.cancel();
+            }
+            this.progressAnimator = null;
+            InterstitialLoader.instance.show("back", this, new ReturnHomeCallback());
+        }
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    public final void onPause() {
+        super.onPause();
+        ValueAnimator valueAnimator = this.progressAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.pause();
+        }
+    }
+
+    @Override // core.ActivityContext
+    public final int getLayoutId() {
+        return R.layout.activity_system_info;
+    }
+
+    @Override // core.ActivityContext
+    public final void bindClickListeners() {
+        ((DeviceInfoBinding) this.mDataBinding).tvScanStatus.setOnClickListener(new SystemInfoBackClick(this));
+        ((DeviceInfoBinding) this.mDataBinding).llSystemClean.setOnClickListener(new ActionClickListener(this, 1));
+        ((DeviceInfoBinding) this.mDataBinding).llSystemInfo.setOnClickListener(new ConnectClickListener(this));
+        ((DeviceInfoBinding) this.mDataBinding).llGame.setOnClickListener(new JoinClickListener2(this));
+        ((DeviceInfoBinding) this.mDataBinding).llVideo.setOnClickListener(new ActionClickListener2(this, 1));
+        ((DeviceInfoBinding) this.mDataBinding).llWifiInfo.setOnClickListener(new SystemInfoClickListener(this, 1));
+        ((DeviceInfoBinding) this.mDataBinding).tvDeviceOptimize.setOnClickListener(new AnimatorLaunchClickListener(this));
+        ((DeviceInfoBinding) this.mDataBinding).tvSystemClean.setOnClickListener(new AnimatorAltLaunchClickListener(this));
+        ((DeviceInfoBinding) this.mDataBinding).tvBatteryOptimization.setOnClickListener(new ResultNavigationClickListener(this, 1));
+    }
+
+    // Once the scan-complete ad is ready, the progress ends early if it has run for at least 6 s; otherwise this is remembered.
+    final class ScanCompleteCallback extends Lambda implements Function1 {
+        ScanCompleteCallback() {
+            super(1);
+        }
+
+        @Override // functions.Function1
+        public final Object invoke(Object obj) {
+            Intrinsics.checkNotNullParameter((String) obj, "it");
+            ValueAnimator valueAnimator = SystemInfoActivity.this.progressAnimator;
+            if (valueAnimator != null) {
+                long currentPlayTime = valueAnimator.getCurrentPlayTime();
+                SystemInfoActivity activity = SystemInfoActivity.this;
+                // After 6 s, end() jumps straight to 100 and fires end listeners. Earlier, only
+                // the flag is set. If back has already cleared the animator, nothing happens.
+                if (currentPlayTime >= 6000L) {
+                    ValueAnimator animator = activity.progressAnimator;
+                    if (animator != null) {
+                        animator.end();
+                    }
+                } else {
+                    activity.scanFinished = true;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Opens the home screen after the back interstitial.
+    final class ReturnHomeCallback extends Lambda implements Function0 {
+        ReturnHomeCallback() {
+            super(0);
+        }
+
+        @Override // functions.Function0
+        public final Object invoke() {
+            // The flag is set before starting HomeActivity. This activity is not finished here.
+            Context context = SystemInfoActivity.this;
+            Intent intent = new Intent(SystemInfoActivity.this, HomeActivity.class);
+            MyApp.Companion.getClass();
+            MyApp.isBackToHome = true;
+            context.startActivity(intent);
+            return Unit.INSTANCE;
+        }
+    }
+}
