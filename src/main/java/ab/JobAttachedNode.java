@@ -1,6 +1,6 @@
 package ab;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -58,7 +58,7 @@ public abstract class JobAttachedNode extends q_2 implements l0_2, u0_2 {
             return job;
         }
         // Reading job before it is assigned always throws.
-        v4_2.i("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package ab;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
@@ -32,7 +32,7 @@ public final class JobCancellationException extends CancellationException {
             if (any instanceof JobCancellationException) {
                 JobCancellationException jobCancellationException = (JobCancellationException) any;
                 // Message, job and cause must all match, and hashCode combines the same three.
-                if (v4_2.a(jobCancellationException.getMessage(), getMessage()) && v4_2.a(jobCancellationException.job, this.job) && v4_2.a(jobCancellationException.getCause(), getCause())) {
+                if (Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage()) && Intrinsics.areEqual(jobCancellationException.job, this.job) && Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
                     return true;
                 }
             }
@@ -44,7 +44,7 @@ public final class JobCancellationException extends CancellationException {
     @Override
     public final int hashCode() {
         String message = getMessage();
-        v4_2.b(message);
+        Intrinsics.checkNotNull(message);
         // Uses the job's own hashCode. A null job throws here.
         int hashCode = (this.job.hashCode() + (message.hashCode() * 31)) * 31;
         Throwable cause = getCause();

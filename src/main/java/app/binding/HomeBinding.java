@@ -25,7 +25,7 @@ import app.home.JoinCallback;
 import app.home.SecondJoinCallback;
 import app.home.ThirdJoinCallback;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -245,7 +245,7 @@ public final class HomeBinding extends DrawerMainBinding {
             // A listener is attached only after b() has given it a view model, so this check fails
             // only if that order changes.
             Objects.requireNonNull(viewModel);
-            v4_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Clearing the fragment flag and disabling the tapped view before the ad is shown
             // keeps a second tap from starting another one. If activity is null, this method shows
             // nothing and leaves both disabled.
@@ -266,7 +266,7 @@ public final class HomeBinding extends DrawerMainBinding {
         public final void onClick(View view) {
             HomeFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            v4_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
             androidx.fragment.app.p activity = viewModel.this$0.j();
@@ -284,7 +284,7 @@ public final class HomeBinding extends DrawerMainBinding {
         public final void onClick(View view) {
             HomeFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            v4_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             Objects.requireNonNull(MyApp.Companion);
             // The flag is set before the drawer lookup, so it stays true even when the lookup
             // below throws.
@@ -310,7 +310,7 @@ public final class HomeBinding extends DrawerMainBinding {
         public final void onClick(View view) {
             HomeFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            v4_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
             androidx.fragment.app.p activity = viewModel.this$0.j();
@@ -328,7 +328,7 @@ public final class HomeBinding extends DrawerMainBinding {
         public final void onClick(View view) {
             HomeFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            v4_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
             androidx.fragment.app.p activity = viewModel.this$0.j();
@@ -346,7 +346,7 @@ public final class HomeBinding extends DrawerMainBinding {
         public final void onClick(View view) {
             HomeFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            v4_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
             androidx.fragment.app.p activity = viewModel.this$0.j();

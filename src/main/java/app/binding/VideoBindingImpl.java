@@ -30,7 +30,7 @@ import com.zennora.analyzer.helper.MyApp;
 import com.zennora.analyzer.helper.R;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -362,7 +362,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
         public final void onClick(View view) {
             VideoActivity.VideoPresenter presenter = this.presenter;
             Objects.requireNonNull(presenter);
-            v4_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.activity.state.set(2);
             ((VideoBindingBase) presenter.activity.binding).backButton.setVisibility(8);
             presenter.activity.idle = false;
@@ -424,7 +424,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
         public final void onClick(View view) {
             VideoActivity.VideoPresenter presenter = this.presenter;
             Objects.requireNonNull(presenter);
-            v4_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.activity.onBackPressed();
         }
     }

@@ -10,7 +10,7 @@ import d6.hr0;
 import d6.jl0;
 import d6.zr0;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 import i6.vb;
 
 import m6.a1_2;
@@ -44,13 +44,13 @@ public final class RestrictDataStore implements hr0, m6.e, y0_2 {
         // higher.
         mmkv.encode(key, RestrictStorage.serialize(restrictData));
         // Every click is also counted under the shared "priority" key.
-        if (!v4_2.a(key, "priority")) {
+        if (!Intrinsics.areEqual(key, "priority")) {
             recordClick("priority");
         }
     }
 
     public static final void recordShow(String key) {
-        if (!v4_2.a(key, "priority")) {
+        if (!Intrinsics.areEqual(key, "priority")) {
             switch (key.hashCode()) {
                 case -232523685:
                     key.equals("optimize_complete");
@@ -82,7 +82,7 @@ public final class RestrictDataStore implements hr0, m6.e, y0_2 {
         }
         mmkv.encode(key, RestrictStorage.serialize(restrictData));
         // Every show is also counted under the shared "priority" key.
-        if (!v4_2.a(key, "priority")) {
+        if (!Intrinsics.areEqual(key, "priority")) {
             recordShow("priority");
         }
     }

@@ -1,6 +1,6 @@
 package app.referrer;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p6.i_2;
 
@@ -22,9 +22,9 @@ public final class CallbackInvoker implements p6.d_2 {
     public final void c(i_2 task) {
         l_2 callback = this.callback;
         c9.e receiver = this.receiver;
-        v4_2.f(callback, "$callback");
-        v4_2.f(receiver, "$this_apply");
-        v4_2.f(task, "it");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(receiver, "$this_apply");
+        Intrinsics.checkNotNullParameter(task, "it");
         // m() is called twice, and the first result is discarded.
         task.m();
         // The callback runs only when m() returns true.

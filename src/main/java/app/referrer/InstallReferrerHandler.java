@@ -24,7 +24,7 @@ import d6.zh0;
 
 import f9.i_2;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 import i6.xa_2;
 
 import java.io.ByteArrayInputStream;
@@ -89,9 +89,9 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
 
                         i_2 gson = new i_2();
                         ReferrerDetails details = InstallReferrerHolder.getReferrerClient().a();
-                        v4_2.e(details, "install.installReferrer");
+                        Intrinsics.checkNotNullExpressionValue(details, "install.installReferrer");
                         String json = gson.g(ReportHelper.installReferrerData(details));
-                        v4_2.e(json, "Gson().toJson(ParmaBean.\u2026install.installReferrer))");
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(ParmaBean.\u2026install.installReferrer))");
                         ApiConfig.b(h_2.p(h_2.p(h_2.p(json, "\"{", "{"), "}\"", "}"), "\\", ""));
                     }
 
@@ -121,7 +121,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
             boolean includePackage = (packageId & 255) != 127;
             if (includePackage) {
                 packageName = r.getResourcePackageName(id);
-                v4_2.e(packageName, "r.getResourcePackageName(resourceId)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "r.getResourcePackageName(resourceId)");
                 separator = ":";
             }
             String typeName = r.getResourceTypeName(id);
@@ -136,7 +136,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
             sb.append("/");
             sb.append(entryName);
             String stringBuilder = sb.toString();
-            v4_2.e(stringBuilder, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(stringBuilder, "sb.toString()");
             return stringBuilder;
         }
     }

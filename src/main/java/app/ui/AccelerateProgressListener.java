@@ -6,7 +6,7 @@ import com.zennora.analyzer.helper.activity.GameSpeedResultActivity;
 
 import app.ads.InterstitialLoader;
 import app.binding.SpeedBinding;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Shows the acceleration percentage; ends early once the "function_complete" ad is ready,
  * and at 100% shows that ad. */
@@ -30,9 +30,9 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
         GameSpeedResultActivity gameSpeedResultActivity = this.activity;
         ValueAnimator valueAnimator2 = this.animator;
         int clinit = GameSpeedResultActivity.$r8$clinit;
-        v4_2.f(intRef, "$lastTime");
-        v4_2.f(gameSpeedResultActivity, "this$0");
-        v4_2.f(valueAnimator, "value");
+        Intrinsics.checkNotNullParameter(intRef, "$lastTime");
+        Intrinsics.checkNotNullParameter(gameSpeedResultActivity, "this$0");
+        Intrinsics.checkNotNullParameter(valueAnimator, "value");
         // The animated value is parsed from its text, so it must print as a plain integer, or
         // NumberFormatException is thrown.
         int intValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString()).intValue();

@@ -7,7 +7,7 @@ import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
 import app.ads.InterstitialLoader;
 import app.base.ActivityContext;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two screens. kind picks the cast, so target must be the activity type that matches kind.
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameSpeedActivity gameSpeedActivity = (GameSpeedActivity) this.target;
 
                 GameSpeedActivity.Companion companion = GameSpeedActivity.Companion;
-                v4_2.f(gameSpeedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
                 return;
 
             // Any other kind casts to SystemInfoActivity. A mismatched target throws

@@ -12,7 +12,7 @@ import com.zennora.analyzer.helper.activity.GameSpeedActivity;
 import app.ads.InterstitialLoader;
 import app.binding.DashboardBaseBinding;
 import app.tasks.ScheduledRunnable;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the three-stage game speed UI from an integer animator. Each progress value triggers at
@@ -34,8 +34,8 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
         ValueAnimator valueAnimator = this.animator;
 
         GameSpeedActivity.Companion companion = GameSpeedActivity.Companion;
-        v4_2.f(gameSpeedActivity, "this$0");
-        v4_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // The animated value's text must be an int. A float animator would yield "1.0" and
         // parseInt would throw.

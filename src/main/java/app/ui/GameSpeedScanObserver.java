@@ -10,7 +10,7 @@ import app.binding.GameSpeedBinding;
 import app.bootstrap.RestrictDataStore;
 import app.nativead.NativeAdRenderer;
 import app.referrer.InstallReferrerHolder;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Shows the loaded "scan" native ad on the game speed screen, then clears the cached one. */
 public final class GameSpeedScanObserver implements Observer {
@@ -23,7 +23,7 @@ public final class GameSpeedScanObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         GameSpeedActivity.Companion companion = GameSpeedActivity.Companion;
-        v4_2.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         j5.b_2 nativeAd = (j5.b_2) obj;
         // A null value skips everything, so the empty placeholder stays visible and no "scan" show
         // is recorded.
@@ -38,13 +38,13 @@ public final class GameSpeedScanObserver implements Observer {
             if (InstallReferrerHolder.referrerChecked) {
                 GameSpeedActivity gameSpeedActivity = this.activity;
                 NativeAdView nativeAdView = ((GameSpeedBinding) gameSpeedActivity.mDataBinding).nvGameSpeed;
-                v4_2.e(nativeAdView, "mDataBinding.nvGameSpeed");
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "mDataBinding.nvGameSpeed");
                 NativeAdRenderer.render(gameSpeedActivity, "scan", nativeAdView, nativeAd);
             } else {
                 NativeAdManager nativeAdManager = NativeAdManager.instance;
                 GameSpeedActivity gameSpeedActivity2 = this.activity;
                 NativeAdView nativeAdView2 = ((GameSpeedBinding) gameSpeedActivity2.mDataBinding).nvGameSpeed;
-                v4_2.e(nativeAdView2, "mDataBinding.nvGameSpeed");
+                Intrinsics.checkNotNullExpressionValue(nativeAdView2, "mDataBinding.nvGameSpeed");
                 nativeAdManager.populateNativeAd(gameSpeedActivity2, "scan", nativeAdView2, nativeAd);
             }
             NativeAdManager nativeAdManager2 = NativeAdManager.instance;

@@ -7,7 +7,7 @@ import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.InterstitialLoader;
 import app.base.ActivityContext;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Disables the clicked view and shows the "join" ad: kind 0 on the game speed result
  * screen, any other kind on the video screen. */
@@ -28,7 +28,7 @@ public final class JoinClickListener implements View.OnClickListener {
             case 0:
                 GameSpeedResultActivity gameSpeedResultActivity = (GameSpeedResultActivity) this.owner;
                 int clinit = GameSpeedResultActivity.$r8$clinit;
-                v4_2.f(gameSpeedResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gameSpeedResultActivity, "this$0");
                 // The view is disabled before show, so repeated taps cannot call it again.
                 v.setEnabled(false);
                 InterstitialLoader.instance.show("join", gameSpeedResultActivity, new GameSpeedResultJoinAction(gameSpeedResultActivity));
@@ -36,7 +36,7 @@ public final class JoinClickListener implements View.OnClickListener {
             default:
                 VideoActivity videoActivity = (VideoActivity) this.owner;
                 int clinit2 = VideoActivity.$r8$clinit;
-                v4_2.f(videoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 v.setEnabled(false);
                 // VideoStartClickListener passes 0 to this same action; this path passes 1.
                 InterstitialLoader.instance.show("join", videoActivity, new VideoStartAction(videoActivity, 1));

@@ -15,7 +15,7 @@ import app.base.ActivityContext;
 import app.binding.NetworkStatusBinding;
 import app.binding.VideoBindingBase;
 import app.bootstrap.RestrictDataStore;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Binds a loaded native ad into the page's ad layout: kind 0 the "scan" ad on the network
  * status screen, any other kind the "optimize" ad on the video screen. */
@@ -37,7 +37,7 @@ public final class NativeAdBinder implements Observer {
                 NetworkStatusActivity networkStatusActivity = (NetworkStatusActivity) this.owner;
                 j5.b_2 nativeAd = (j5.b_2) obj;
                 int clinit = NetworkStatusActivity.$r8$clinit;
-                v4_2.f(networkStatusActivity, "this$0");
+                Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
                 // A null ad leaves the placeholder visible and records nothing. Otherwise the
                 // placeholder is hidden and the "scan" show is recorded before binding.
                 if (nativeAd != null) {
@@ -96,7 +96,7 @@ public final class NativeAdBinder implements Observer {
             default:
                 VideoActivity videoActivity = (VideoActivity) this.owner;
                 j5.b_2 nativeAd2 = (j5.b_2) obj;
-                v4_2.f(videoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 // A null ad leaves the accelerate placeholder visible and records no "optimize"
                 // show.
                 if (nativeAd2 != null) {

@@ -7,7 +7,7 @@ import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 import com.zennora.analyzer.helper.activity.WebActivity;
 
 import app.base.ActivityContext;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Back/close button listener: kind 0 goes back from the network status screen,
  * any other kind finishes the web screen. */
@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 NetworkStatusActivity networkStatusActivity = (NetworkStatusActivity) this.owner;
                 int clinit = NetworkStatusActivity.$r8$clinit;
-                v4_2.f(networkStatusActivity, "this$0");
+                Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
                 // The network status screen goes back through onBackPressed, while the web screen
                 // is simply finished.
                 networkStatusActivity.onBackPressed();
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 Activity activity = (WebActivity) this.owner;
                 int clinit2 = WebActivity.$r8$clinit;
-                v4_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
         }
     }

@@ -6,7 +6,7 @@ import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 
 import app.ads.InterstitialLoader;
 import app.binding.NetworkStatusBinding;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows scan progress and ends the animator early once the time bound is passed.
@@ -27,8 +27,8 @@ public final class NetworkStatusAnimatorListener implements ValueAnimator.Animat
         NetworkStatusActivity networkStatusActivity = this.activity;
 
         int classInit = NetworkStatusActivity.CLASS_INIT;
-        v4_2.f(networkStatusActivity, "this$0");
-        v4_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
+        Intrinsics.checkNotNullParameter(value, "value");
 
 
         // Needs an integer animated value; parseInt throws on "1.0".

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 
 import app.ads.InterstitialLoader;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* When the animation ends, shows the "function_complete" ad and then the finished state
  * of the network status screen ({@link NetworkStatusDoneAction}). */
@@ -20,12 +20,12 @@ public final class NetworkStatusAnimatorListener2 implements Animator.AnimatorLi
     public final void onAnimationCancel(Animator animator) {
         // Cancelling does nothing here, because Android also reports onAnimationEnd after
         // onAnimationCancel.
-        v4_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        v4_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // This is the only callback that acts, so the ad is shown whether the animation ran out or
         // was cancelled.
         InterstitialLoader.instance.show("function_complete", this.activity, new NetworkStatusDoneAction(this.activity));
@@ -33,11 +33,11 @@ public final class NetworkStatusAnimatorListener2 implements Animator.AnimatorLi
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        v4_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        v4_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

@@ -12,7 +12,7 @@ import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 import app.ads.NativeAdManager;
 import app.binding.NetworkStatusBinding;
 import app.bootstrap.RestrictDataStore;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Binds the loaded "optimize" native ad into the network status screen. */
 public final class NetworkStatusNativeAdBinder implements Observer {
@@ -27,7 +27,7 @@ public final class NetworkStatusNativeAdBinder implements Observer {
         NetworkStatusActivity networkStatusActivity = this.activity;
         j5.b_2 nativeAd = (j5.b_2) obj;
         int clinit = NetworkStatusActivity.$r8$clinit;
-        v4_2.f(networkStatusActivity, "this$0");
+        Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
         // A null ad leaves the optimize placeholder visible and records nothing. Otherwise the
         // placeholder is hidden and the show is recorded before binding.
         if (nativeAd != null) {

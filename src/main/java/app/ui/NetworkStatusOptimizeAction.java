@@ -11,7 +11,7 @@ import app.ads.NativeAdManager;
 import app.ads.ReportHelper;
 import app.binding.NetworkStatusBinding;
 import app.observer.OptimizeCompleteObserver;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -38,7 +38,7 @@ public final class NetworkStatusOptimizeAction extends ra.h_2 implements qa.a_2 
         ((NetworkStatusBinding) this.activity.mDataBinding).ivCheck5.setImageResource(((Number) this.activity.checkResults.get(4)).intValue() != 0 ? R.drawable.icon_bad : R.drawable.icon_good);
         ((NetworkStatusBinding) this.activity.mDataBinding).scanningView.clearAnimation();
         TextView textView = ((NetworkStatusBinding) this.activity.mDataBinding).tvOptimize;
-        v4_2.e(textView, "mDataBinding.tvOptimize");
+        Intrinsics.checkNotNullExpressionValue(textView, "mDataBinding.tvOptimize");
         // The pulse starts only after the scanning view's animation has been cleared.
         ReportHelper.startPulseAnimation(textView);
         NativeAdManager nativeAdManager = NativeAdManager.instance;

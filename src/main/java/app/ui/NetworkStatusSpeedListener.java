@@ -6,7 +6,7 @@ import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 
 import app.ads.InterstitialLoader;
 import app.binding.NetworkStatusBinding;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern for the function stage, using the "function_complete" ad key and
@@ -29,8 +29,8 @@ public final class NetworkStatusSpeedListener implements ValueAnimator.AnimatorU
         ValueAnimator valueAnimator = this.animator;
 
         int classInit = NetworkStatusActivity.CLASS_INIT;
-        v4_2.f(networkStatusActivity, "this$0");
-        v4_2.f(animator, "it");
+        Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
+        Intrinsics.checkNotNullParameter(animator, "it");
 
         // Needs an integer animated value; parseInt throws on "1.0".
         int progress = Integer.parseInt(animator.getAnimatedValue().toString());

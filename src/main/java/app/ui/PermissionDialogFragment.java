@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.zennora.analyzer.helper.R;
 
 import app.binding.TwoButtonBaseBinding;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onDismiss defaults to a no-op action, so it is never null.
@@ -58,7 +58,7 @@ public final class PermissionDialogFragment extends androidx.fragment.app.l_2 {
 
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        v4_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         Dialog dialog = this.z0;
         if (dialog != null) {

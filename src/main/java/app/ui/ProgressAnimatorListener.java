@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.binding.VideoBindingBase;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Drives the video screen's progress bar and stops the animator at the checkpoint of the current stage. */
 public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
@@ -28,9 +28,9 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
         ra.o_2 intRef = this.lastTime;
         ValueAnimator valueAnimator2 = this.animator;
         int clinit = VideoActivity.$r8$clinit;
-        v4_2.f(gameSpeedActivity, "this$0");
-        v4_2.f(intRef, "$lastTime");
-        v4_2.f(valueAnimator, "value");
+        Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(intRef, "$lastTime");
+        Intrinsics.checkNotNullParameter(valueAnimator, "value");
         // The animated value is parsed from its text, so it must print as a plain integer. A form
         // like "5.0" throws NumberFormatException.
         int intValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString()).intValue();

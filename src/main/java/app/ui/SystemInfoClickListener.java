@@ -8,7 +8,7 @@ import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
 import app.ads.InterstitialLoader;
 import app.base.ActivityContext;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Kind 0 finishes the game speed result screen; any other kind disables the clicked view
  * and shows the "join" ad on the system info screen. */
@@ -29,13 +29,13 @@ public final class SystemInfoClickListener implements View.OnClickListener {
             case 0:
                 Activity activity = (GameSpeedResultActivity) this.owner;
                 int clinit = GameSpeedResultActivity.$r8$clinit;
-                v4_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 SystemInfoActivity systemInfoActivity = (SystemInfoActivity) this.owner;
                 int clinit2 = SystemInfoActivity.$r8$clinit;
-                v4_2.f(systemInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(systemInfoActivity, "this$0");
                 // The view is disabled before show, so repeated taps cannot call it again.
                 v.setEnabled(false);
                 InterstitialLoader.instance.show("join", systemInfoActivity, new SystemInfoJoinAction(systemInfoActivity));

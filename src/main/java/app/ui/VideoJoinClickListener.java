@@ -5,7 +5,7 @@ import android.view.View;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.InterstitialLoader;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoJoinClickListener implements View.OnClickListener {
     public final VideoActivity activity;
@@ -18,7 +18,7 @@ public final class VideoJoinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoActivity videoActivity = this.activity;
         int clinit = VideoActivity.$r8$clinit;
-        v4_2.f(videoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         view.setEnabled(false);
         // The view is disabled before show, so a repeated tap cannot start VideoJoinAction twice.
         InterstitialLoader.instance.show("join", videoActivity, new VideoJoinAction(videoActivity));

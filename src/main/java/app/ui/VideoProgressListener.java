@@ -7,7 +7,7 @@ import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.InterstitialLoader;
 import app.binding.VideoBindingBase;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps the status text through quality labels and ends the animator early after the time bound.
@@ -28,8 +28,8 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
         VideoActivity videoActivity = this.activity;
 
         int classInit = VideoActivity.CLASS_INIT;
-        v4_2.f(videoActivity, "this$0");
-        v4_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(videoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // Needs an integer animated value. The percent text below is set on every frame, even for
         // repeats and after 100.

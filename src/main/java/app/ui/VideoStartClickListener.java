@@ -5,7 +5,7 @@ import android.view.View;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.InterstitialLoader;
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStartClickListener implements View.OnClickListener {
     public final VideoActivity activity;
@@ -18,7 +18,7 @@ public final class VideoStartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoActivity videoActivity = this.activity;
         int clinit = VideoActivity.$r8$clinit;
-        v4_2.f(videoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         // The view is disabled before show, so repeated taps cannot call it again. Nothing here
         // re-enables it.
         view.setEnabled(false);

@@ -1,6 +1,6 @@
 package com.zennora.analyzer.helper.activity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 

@@ -10,7 +10,7 @@ import app.ads.InterstitialLoader;
 
 import app.binding.BatteryAnimationBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zennora.analyzer.helper.R;
 

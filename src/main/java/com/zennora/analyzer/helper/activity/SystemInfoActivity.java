@@ -25,7 +25,7 @@ import app.ads.ReportHelper;
 
 import app.binding.DeviceInfoBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zennora.analyzer.helper.MyApp;
 import com.zennora.analyzer.helper.R;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import config.BaseConfig;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -54,17 +54,17 @@ public final class AdmobBean extends BaseConfig {
     }
 
     public final void setIds(ArrayList<String> ids) {
-        v4_2.f(ids, "<set-?>");
+        Intrinsics.checkNotNullParameter(ids, "<set-?>");
         this.ids = ids;
     }
 
     public final void setShow(String show) {
-        v4_2.f(show, "<set-?>");
+        Intrinsics.checkNotNullParameter(show, "<set-?>");
         this.show = show;
     }
 
     public final void setVpnConnLoad(String isVpnConnLoad) {
-        v4_2.f(isVpnConnLoad, "<set-?>");
+        Intrinsics.checkNotNullParameter(isVpnConnLoad, "<set-?>");
         this.isVpnConnLoad = isVpnConnLoad;
     }
 }

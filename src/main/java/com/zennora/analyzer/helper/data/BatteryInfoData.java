@@ -3,7 +3,7 @@ package com.zennora.analyzer.helper.data;
 import androidx.annotation.Keep;
 import androidx.databinding.BaseObservable;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding model for battery readings; every value is kept as display text, and all start
@@ -48,7 +48,7 @@ public final class BatteryInfoData extends BaseObservable {
     }
 
     public final void setCapacity(String capacity) {
-        v4_2.f(capacity, "capacity");
+        Intrinsics.checkNotNullParameter(capacity, "capacity");
         this.capacity = capacity;
         // The number is this property's binding id. It must match the binding table for the
         // property, or views bound to it will not refresh. Each setter assigns before notifying,
@@ -57,37 +57,37 @@ public final class BatteryInfoData extends BaseObservable {
     }
 
     public final void setHealth(String health) {
-        v4_2.f(health, "health");
+        Intrinsics.checkNotNullParameter(health, "health");
         this.health = health;
         notifyPropertyChanged(9);
     }
 
     public final void setLevel(String level) {
-        v4_2.f(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.level = level;
         notifyPropertyChanged(10);
     }
 
     public final void setStatus(String status) {
-        v4_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         notifyPropertyChanged(20);
     }
 
     public final void setTemperature(String temperature) {
-        v4_2.f(temperature, "temperature");
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
         this.temperature = temperature;
         notifyPropertyChanged(22);
     }
 
     public final void setType(String type) {
-        v4_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         notifyPropertyChanged(23);
     }
 
     public final void setVoltage(String voltage) {
-        v4_2.f(voltage, "voltage");
+        Intrinsics.checkNotNullParameter(voltage, "voltage");
         this.voltage = voltage;
         notifyPropertyChanged(25);
     }

@@ -3,7 +3,7 @@ package com.zennora.analyzer.helper.data;
 import androidx.annotation.Keep;
 import androidx.databinding.BaseObservable;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding model for device details, all held as display text. Every field starts empty, so
@@ -59,7 +59,7 @@ public final class DeviceInfoData extends BaseObservable {
     }
 
     public final void setBrand(String brand) {
-        v4_2.f(brand, "brand");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         this.brand = brand;
         // Assign first, then notify: a view that reads the getter during the notification sees the
         // new value. Each number is that property's binding id and must stay in step with the
@@ -68,49 +68,49 @@ public final class DeviceInfoData extends BaseObservable {
     }
 
     public final void setMemory(String memory) {
-        v4_2.f(memory, "memory");
+        Intrinsics.checkNotNullParameter(memory, "memory");
         this.memory = memory;
         notifyPropertyChanged(12);
     }
 
     public final void setModel(String model) {
-        v4_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         notifyPropertyChanged(13);
     }
 
     public final void setPixel(String pixel) {
-        v4_2.f(pixel, "pixel");
+        Intrinsics.checkNotNullParameter(pixel, "pixel");
         this.pixel = pixel;
         notifyPropertyChanged(14);
     }
 
     public final void setResolution(String resolution) {
-        v4_2.f(resolution, "resolution");
+        Intrinsics.checkNotNullParameter(resolution, "resolution");
         this.resolution = resolution;
         notifyPropertyChanged(15);
     }
 
     public final void setRootState(String rootState) {
-        v4_2.f(rootState, "rootState");
+        Intrinsics.checkNotNullParameter(rootState, "rootState");
         this.rootState = rootState;
         notifyPropertyChanged(16);
     }
 
     public final void setScreen(String screen) {
-        v4_2.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
         notifyPropertyChanged(17);
     }
 
     public final void setStorage(String storage) {
-        v4_2.f(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
         notifyPropertyChanged(21);
     }
 
     public final void setVersion(String version) {
-        v4_2.f(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.version = version;
         notifyPropertyChanged(24);
     }

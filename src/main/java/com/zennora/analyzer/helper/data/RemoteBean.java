@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import config.BaseConfig;
 
-import i6.v4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class RemoteBean extends BaseConfig {
@@ -102,77 +102,77 @@ public final class RemoteBean extends BaseConfig {
      * from a getter keeps the old values and will not see later updates.
      */
     public final void setInterstitial_back(AdmobBean interstitial_back) {
-        v4_2.f(interstitial_back, "<set-?>");
+        Intrinsics.checkNotNullParameter(interstitial_back, "<set-?>");
         this.interstitial_back = interstitial_back;
     }
 
     public final void setInterstitial_function_complete(AdmobBean interstitial_function_complete) {
-        v4_2.f(interstitial_function_complete, "<set-?>");
+        Intrinsics.checkNotNullParameter(interstitial_function_complete, "<set-?>");
         this.interstitial_function_complete = interstitial_function_complete;
     }
 
     public final void setInterstitial_join(AdmobBean interstitial_join) {
-        v4_2.f(interstitial_join, "<set-?>");
+        Intrinsics.checkNotNullParameter(interstitial_join, "<set-?>");
         this.interstitial_join = interstitial_join;
     }
 
     public final void setInterstitial_loading(AdmobBean interstitial_loading) {
-        v4_2.f(interstitial_loading, "<set-?>");
+        Intrinsics.checkNotNullParameter(interstitial_loading, "<set-?>");
         this.interstitial_loading = interstitial_loading;
     }
 
     public final void setInterstitial_scan_complete(AdmobBean interstitial_scan_complete) {
-        v4_2.f(interstitial_scan_complete, "<set-?>");
+        Intrinsics.checkNotNullParameter(interstitial_scan_complete, "<set-?>");
         this.interstitial_scan_complete = interstitial_scan_complete;
     }
 
     public final void setInterstitial_vpn_connect(AdmobBean interstitial_vpn_connect) {
-        v4_2.f(interstitial_vpn_connect, "<set-?>");
+        Intrinsics.checkNotNullParameter(interstitial_vpn_connect, "<set-?>");
         this.interstitial_vpn_connect = interstitial_vpn_connect;
     }
 
     public final void setNative_connect(AdmobBean native_connect) {
-        v4_2.f(native_connect, "<set-?>");
+        Intrinsics.checkNotNullParameter(native_connect, "<set-?>");
         this.native_connect = native_connect;
     }
 
     public final void setNative_connect_complete(AdmobBean native_connect_complete) {
-        v4_2.f(native_connect_complete, "<set-?>");
+        Intrinsics.checkNotNullParameter(native_connect_complete, "<set-?>");
         this.native_connect_complete = native_connect_complete;
     }
 
     public final void setNative_function_result(AdmobBean native_function_result) {
-        v4_2.f(native_function_result, "<set-?>");
+        Intrinsics.checkNotNullParameter(native_function_result, "<set-?>");
         this.native_function_result = native_function_result;
     }
 
     public final void setNative_home(AdmobBean native_home) {
-        v4_2.f(native_home, "<set-?>");
+        Intrinsics.checkNotNullParameter(native_home, "<set-?>");
         this.native_home = native_home;
     }
 
     public final void setNative_optimize(AdmobBean native_optimize) {
-        v4_2.f(native_optimize, "<set-?>");
+        Intrinsics.checkNotNullParameter(native_optimize, "<set-?>");
         this.native_optimize = native_optimize;
     }
 
     public final void setNative_optimize_complete(AdmobBean native_optimize_complete) {
-        v4_2.f(native_optimize_complete, "<set-?>");
+        Intrinsics.checkNotNullParameter(native_optimize_complete, "<set-?>");
         this.native_optimize_complete = native_optimize_complete;
     }
 
     public final void setNative_scan(AdmobBean native_scan) {
-        v4_2.f(native_scan, "<set-?>");
+        Intrinsics.checkNotNullParameter(native_scan, "<set-?>");
         this.native_scan = native_scan;
     }
 
     public final void setNative_vpn_main(AdmobBean native_vpn_main) {
-        v4_2.f(native_vpn_main, "<set-?>");
+        Intrinsics.checkNotNullParameter(native_vpn_main, "<set-?>");
         this.native_vpn_main = native_vpn_main;
     }
 
     public final void setOwn_rule(AdmobBean own_rule) {
-        v4_2.f(own_rule, "<set-?>");
+        Intrinsics.checkNotNullParameter(own_rule, "<set-?>");
         this.own_rule = own_rule;
     }
 }
