@@ -12,7 +12,7 @@ command -v aapt >/dev/null || { echo "aapt is missing: apt-get install -y aapt a
 unpack_classes() { # aar dir, destination
   mkdir -p "$2"
   for jar in "$1"/classes.jar "$1"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$2"; fi
+    if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$2"; unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; fi
   done
 }
 
@@ -33,7 +33,8 @@ mkdir -p $T/classes $T/aar-test/classes $T/generated-sources/r $T/test-classes/c
 res_args=() packages=()
 for aar in $T/aar/*/; do
   aar=${aar%/}
-  unpack_classes "$aar" $T/classes
+  # bottom-navigation-bar gives its resources only: stubs/ stands in for its classes.
+  case "$aar" in */bottom-navigation-bar-*) ;; *) unpack_classes "$aar" $T/classes ;; esac
   if [ -d "$aar/res" ]; then
     res_args+=(-S "$aar/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.zennora.analyzer.helper.MyApp;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InitLoadCoroutine extends SuspendLambda implements Function2 {
 
     public InitLoadCoroutine(Continuation<? super InitLoadCoroutine> completion) {
-        super(completion);
+        super(2, completion);
     }
 
     // Any exception while reading leaves advertisingId unchanged, so it stays "" unless it was set
     // before.
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        z4.a_2.a_3 entity = null;
+        AdvertisingIdClient.Info entity = null;
         try {
-            entity = z4.a_2.a(MyApp.Companion.getInstance());
+            entity = AdvertisingIdClient.getAdvertisingIdInfo(MyApp.Companion.getInstance());
         } catch (Exception e1) {
             entity = null;
         }
         if (entity != null) {
             // String.valueOf turns a null id into the text "null" rather than leaving the field
             // empty.
-            AdState.advertisingId = String.valueOf(entity.a);
+            AdState.advertisingId = String.valueOf(entity.getId());
         }
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** Interstitial ad-value listener attached at show time. */
-public final class InterstitialAdListener implements v4.m_2 {
+public final class InterstitialAdListener implements com.google.android.gms.ads.OnPaidEventListener {
 
     public final String key;
-    public final f5.a_2 ad;
+    public final com.google.android.gms.ads.interstitial.InterstitialAd ad;
 
-    public InterstitialAdListener(String key, f5.a_2 ad) {
+    public InterstitialAdListener(String key, com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         this.key = key;
         this.ad = ad;
     }
@@ -21,9 +21,9 @@ public final class InterstitialAdListener implements v4.m_2 {
      * the IP stored at load time.
      */
     @Override
-    public void a(v4.g_2 adValue) {
+    public void onPaidEvent(com.google.android.gms.ads.AdValue adValue) {
         String key = this.key;
-        f5.a_2 ad = this.ad;
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = this.ad;
         Intrinsics.checkNotNullParameter(key, "$key");
         Intrinsics.checkNotNullParameter(ad, "$it");
         ApiConfig.fetch(StringsKt.replace("https://iyfycyonyfyig.mye/iyp", "y", "", false),

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Interstitial load-chain callback. */
-public final class InterstitialLoadCallback extends f5.b_2 {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final String key;
     public final int index;
@@ -29,8 +29,7 @@ public final class InterstitialLoadCallback extends f5.b_2 {
      * the caller.
      */
     @Override
-    public void y(Object o) {
-        f5.a_2 ad = (f5.a_2) o;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         InterstitialLoader.instance.pendingLoads.remove(key);
         InterstitialLoader.instance.loadedAds.put(key, ad);
         InterstitialLoader.instance.loadedAds.size();
@@ -44,7 +43,7 @@ public final class InterstitialLoadCallback extends f5.b_2 {
      * attempts.
      */
     @Override
-    public void v(v4.k_2 error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         error.toString();
         if (index < bean.getIds().size() - 1) {
             InterstitialLoader.instance.loadAdAt(key, bean, retry, callback, index + 1);

@@ -10,7 +10,8 @@ import app.state.AppState;
 import com.zennora.analyzer.helper.MyApp;
 import com.zennora.analyzer.helper.data.AdmobBean;
 
-import f5.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class InterstitialLoader {
                                 final Function1<? super String, Unit> callback, int loop) {
         loadingFlags.put(key, false);
         adIds.put(key, admobBean.getIds().get(loop));
-        a_2.b(MyApp.Companion.getInstance(), (String) admobBean.getIds().get(loop), new v4.e(new v4.e.a_2()),
+        InterstitialAd.load(MyApp.Companion.getInstance(), (String) admobBean.getIds().get(loop), new AdRequest.Builder().build(),
                 new InterstitialLoadCallback(key, loop, admobBean, retry, callback));
     }
 
@@ -104,10 +105,10 @@ public final class InterstitialLoader {
             callback.invoke();
             return;
         }
-        a_2 ad = (a_2) loadedAds.get(key);
+        InterstitialAd ad = (InterstitialAd) loadedAds.get(key);
         if (ad != null) {
-            ad.f(context);
-            ad.c(new InterstitialShowCallback(key, callback, ad));
+            ad.show(context);
+            ad.setFullScreenContentCallback(new InterstitialShowCallback(key, callback, ad));
         } else {
             callback.invoke();
         }

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import v4.p;
+import com.google.android.gms.ads.ResponseInfo;
 
 /** Builds and submits the ad-impression report for an interstitial. */
 public final class InterstitialReporter extends Lambda implements Function1<String, Unit> {
 
     public final String key;
-    public final f5.a_2 ad;
-    public final v4.g_2 adValue;
+    public final com.google.android.gms.ads.interstitial.InterstitialAd ad;
+    public final com.google.android.gms.ads.AdValue adValue;
 
-    public InterstitialReporter(String key, f5.a_2 ad, v4.g_2 adValue) {
+    public InterstitialReporter(String key, com.google.android.gms.ads.interstitial.InterstitialAd ad, com.google.android.gms.ads.AdValue adValue) {
         super(1);
         this.key = key;
         this.ad = ad;
@@ -30,9 +30,9 @@ public final class InterstitialReporter extends Lambda implements Function1<Stri
     public Unit invoke(String showIp) {
         // Throws if the ad has no response info or response id, and then no report is sent.
         Intrinsics.checkNotNullParameter(showIp, "showIp");
-        p responseInfo = ad.a();
+        ResponseInfo responseInfo = ad.getResponseInfo();
         Intrinsics.checkNotNull(responseInfo);
-        String responseId = responseInfo.a();
+        String responseId = responseInfo.getResponseId();
         Intrinsics.checkNotNull(responseId);
         // A missing load-time IP or unit id is sent as "".
         String json = new Gson().toJson(ReportHelper.buildAdReport(

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Show-phase callback attaching report listener + impression record. */
-public final class InterstitialShowCallback extends a8.a_2 {
+public final class InterstitialShowCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final String key;
     public final Function0<Unit> callback;
-    public final f5.a_2 ad;
+    public final com.google.android.gms.ads.interstitial.InterstitialAd ad;
 
-    public InterstitialShowCallback(String key, Function0<Unit> callback, f5.a_2 ad) {
+    public InterstitialShowCallback(String key, Function0<Unit> callback, com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         this.key = key;
         this.callback = callback;
         this.ad = ad;
@@ -23,15 +23,15 @@ public final class InterstitialShowCallback extends a8.a_2 {
      * Attaches the ad-value listener so every paid event of this ad is reported.
      */
     @Override
-    public void x() {
-        ad.e(new InterstitialAdListener(key, ad));
+    public void onAdImpression() {
+        ad.setOnPaidEventListener(new InterstitialAdListener(key, ad));
     }
 
     /**
      * On a failed show, clears the showing flag and drops the cached ad, then hands control back.
      */
     @Override
-    public void w(v4.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         AppState.fullScreenAdShowing = false;
         InterstitialLoader.loadedAds.put(key, null);
         InterstitialLoader.loadedAds.remove(key);
@@ -43,7 +43,7 @@ public final class InterstitialShowCallback extends a8.a_2 {
      * other full-screen ads meanwhile.
      */
     @Override
-    public void z() {
+    public void onAdShowedFullScreenContent() {
         AppState.fullScreenAdShowing = true;
         InterstitialLoader.loadedAds.put(key, null);
         InterstitialLoader.loadedAds.remove(key);
@@ -54,7 +54,7 @@ public final class InterstitialShowCallback extends a8.a_2 {
      * Dismissal; the caller's callback runs only here or on failure.
      */
     @Override
-    public void u() {
+    public void onAdDismissedFullScreenContent() {
         InterstitialLoader.loadedAds.put(key, null);
         InterstitialLoader.loadedAds.remove(key);
         AppState.fullScreenAdShowing = false;
@@ -62,7 +62,7 @@ public final class InterstitialShowCallback extends a8.a_2 {
     }
 
     @Override
-    public void t() {
+    public void onAdClicked() {
         RestrictDataStore.recordClick(key);
     }
 }

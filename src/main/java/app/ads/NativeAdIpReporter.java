@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import app.okhttp.ApiConfig;
 
 import com.google.gson.Gson;
@@ -10,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import v4.p;
+import com.google.android.gms.ads.ResponseInfo;
 
 /** Builds and submits an ad-impression report for a native ad. */
 public final class NativeAdIpReporter extends Lambda implements Function1<String, Unit> {
 
     public final String key;
-    public final j5.b_2 ad;
-    public final v4.g_2 adValue;
+    public final com.google.android.gms.ads.nativead.NativeAd ad;
+    public final com.google.android.gms.ads.AdValue adValue;
 
-    public NativeAdIpReporter(String key, j5.b_2 ad, v4.g_2 adValue) {
+    public NativeAdIpReporter(String key, com.google.android.gms.ads.nativead.NativeAd ad, com.google.android.gms.ads.AdValue adValue) {
         super(1);
         this.key = key;
         this.ad = ad;
@@ -34,9 +36,9 @@ public final class NativeAdIpReporter extends Lambda implements Function1<String
         Gson gson = new Gson();
         String ip = (String) NativeAdManager.ipByKey.get(key);
         String ipText = ip != null ? ip : "";
-        p responseInfo = ad.f();
+        ResponseInfo responseInfo = ad.getResponseInfo();
         Intrinsics.checkNotNull(responseInfo);
-        String responseId = responseInfo.a();
+        String responseId = responseInfo.getResponseId();
         Intrinsics.checkNotNull(responseId);
         String adunit = (String) NativeAdManager.adIds.get(key);
         Object parmaBean = ReportHelper.buildAdReport(ipText, showIp, responseId, key, adunit != null ? adunit : "", adValue, "native");

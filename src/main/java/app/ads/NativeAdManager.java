@@ -1,36 +1,34 @@
 package app.ads;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.RestrictDataStore;
 import app.listeners.NativeAdLoadedListener;
 import app.okhttp.ApiConfig;
 
-import c5.o3_2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.R;
 import com.zennora.analyzer.helper.data.AdmobBean;
 
-import d6.a30;
-import d6.c30;
-import d6.c90;
-import d6.et;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
-import v4.r_2;
 
 /** Picks, loads and displays native ads across placements. */
 public final class NativeAdManager {
@@ -39,7 +37,7 @@ public final class NativeAdManager {
 
     public static final LinkedHashMap loadingStates = new LinkedHashMap();
 
-    public static final LinkedHashMap nativeLoaders = new LinkedHashMap();
+    public static final LinkedHashMap<String, MutableLiveData<NativeAd>> nativeLoaders = new LinkedHashMap<>();
 
     public static final LinkedHashMap failedFlags = new LinkedHashMap();
 
@@ -56,20 +54,20 @@ public final class NativeAdManager {
     public final void init() {
         if (initialized) return;
         initialized = true;
-        nativeLoaders.put("main", new q_2(null));
-        nativeLoaders.put("optimize", new q_2(null));
-        nativeLoaders.put("optimize_complete", new q_2(null));
-        nativeLoaders.put("function_result", new q_2(null));
-        nativeLoaders.put("scan", new q_2(null));
-        nativeLoaders.put("vpn_main", new q_2(null));
-        nativeLoaders.put("connect_complete", new q_2(null));
+        nativeLoaders.put("main", new MutableLiveData<>(null));
+        nativeLoaders.put("optimize", new MutableLiveData<>(null));
+        nativeLoaders.put("optimize_complete", new MutableLiveData<>(null));
+        nativeLoaders.put("function_result", new MutableLiveData<>(null));
+        nativeLoaders.put("scan", new MutableLiveData<>(null));
+        nativeLoaders.put("vpn_main", new MutableLiveData<>(null));
+        nativeLoaders.put("connect_complete", new MutableLiveData<>(null));
     }
 
     /**
      * Clears any earlier content, then binds the ad to a freshly inflated big layout. The install
      * button is registered as the call-to-action view.
      */
-    public final void populateNativeAd(Context context, String key, NativeAdView nativeAdView, j5.b_2 ad) {
+    public final void populateNativeAd(Context context, String key, NativeAdView nativeAdView, NativeAd ad) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(ad, "ad");
         if (nativeAdView.getChildCount() > 0) {
@@ -84,22 +82,22 @@ public final class NativeAdManager {
         ImageView iconView = (ImageView) inflate.findViewById(R.id.small_icon);
         TextView installButton = (TextView) inflate.findViewById(R.id.tv_install);
         nativeAdView.setCallToActionView(installButton);
-        titleText.setText(ad.c());
-        bodyText.setText(ad.b());
-        inflatedMedia.setMediaContent(ad.e());
+        titleText.setText(ad.getHeadline());
+        bodyText.setText(ad.getBody());
+        inflatedMedia.setMediaContent(ad.getMediaContent());
         // The icon is set only when the ad has an image with a drawable. Otherwise the layout's
         // own image stays.
-        if (ad.d() != null) {
-            j5.b_2.a_2 image = ad.d();
+        if (ad.getIcon() != null) {
+            NativeAd.Image image = ad.getIcon();
             Intrinsics.checkNotNull(image);
-            if (((a30) image).b != null) {
-                j5.b_2.a_2 image2 = ad.d();
+            if (image.getDrawable() != null) {
+                NativeAd.Image image2 = ad.getIcon();
                 Intrinsics.checkNotNull(image2);
-                iconView.setImageDrawable(((a30) image2).b);
+                iconView.setImageDrawable(image2.getDrawable());
             }
         }
         // Reports each paid event for this ad.
-        ad.g(new NativeAdListener(key, ad));
+        ad.setOnPaidEventListener(new NativeAdListener(key, ad));
         // Only the install button stays clickable; title, body, media and icon are set
         // non-clickable.
         titleText.setClickable(false);
@@ -119,27 +117,16 @@ public final class NativeAdManager {
         failedFlags.put(key, false);
         adIds.put(key, admobBean.getIds().get(loop));
 
-        v4.d_2.a_2 builder = new v4.d_2.a_2(context, (String) admobBean.getIds().get(loop));
-        r_2.a_2 optionsBuilder = new r_2.a_2();
-        optionsBuilder.a = true;
-        r_2 options = new r_2(optionsBuilder);
-        // A RemoteException here is swallowed and the load goes on without these options.
-        try {
-            builder.b.g3(new et(4, false, -1, false, 1, new o3_2(options), false, 0));
-        } catch (RemoteException e1) {
-            c90.g(5);
-        }
+        AdLoader.Builder builder = new AdLoader.Builder(context, (String) admobBean.getIds().get(loop));
+        VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+        optionsBuilder.setStartMuted(true);
+        VideoOptions options = optionsBuilder.build();
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(options).build());
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(key);
-        // If attaching the loaded listener fails, the load still runs but that listener is not
-        // attached.
-        try {
-            builder.b.P1(new c30(loadedListener));
-        } catch (RemoteException e1) {
-            c90.g(5);
-        }
-        builder.b(new NativeLoadCallback(key, loop, admobBean, context, retry));
-        v4.d_2 adLoader = builder.a();
-        adLoader.a(new v4.e(new v4.e.a_2()));
+        builder.forNativeAd(loadedListener);
+        builder.withAdListener(new NativeLoadCallback(key, loop, admobBean, context, retry));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -158,7 +145,7 @@ public final class NativeAdManager {
         // Throws if key was not registered by init.
         Object obj = nativeLoaders.get(key);
         Intrinsics.checkNotNull(obj);
-        if (((q_2) obj).d() != null) {
+        if (((MutableLiveData) obj).getValue() != null) {
             return;
         }
         if (Intrinsics.areEqual(loadingStates.get(key), true)) {

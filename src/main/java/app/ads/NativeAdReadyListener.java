@@ -1,17 +1,19 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import app.okhttp.ApiConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** Ad-value listener for a native ad; reports the paid event. */
-public final class NativeAdReadyListener implements v4.m_2 {
+public final class NativeAdReadyListener implements com.google.android.gms.ads.OnPaidEventListener {
 
     public final String key;
-    public final j5.b_2 ad;
+    public final com.google.android.gms.ads.nativead.NativeAd ad;
 
-    public NativeAdReadyListener(String key, j5.b_2 ad) {
+    public NativeAdReadyListener(String key, com.google.android.gms.ads.nativead.NativeAd ad) {
         this.key = key;
         this.ad = ad;
     }
@@ -21,9 +23,9 @@ public final class NativeAdReadyListener implements v4.m_2 {
      * load-time IP.
      */
     @Override
-    public void a(v4.g_2 adValue) {
+    public void onPaidEvent(com.google.android.gms.ads.AdValue adValue) {
         String key = this.key;
-        j5.b_2 ad = this.ad;
+        com.google.android.gms.ads.nativead.NativeAd ad = this.ad;
         Intrinsics.checkNotNullParameter(key, "$key");
         Intrinsics.checkNotNullParameter(ad, "$ad");
         ApiConfig.fetch(StringsKt.replace("https://iyfycyonyfyig.mye/iyp", "y", "", false),

@@ -3,12 +3,13 @@ package app.ads;
 import android.content.Context;
 
 import app.bootstrap.RestrictDataStore;
-import app.events.AdClickEvent;
+import core.AdEvent;
+import org.greenrobot.eventbus.EventBus;
 
 import com.zennora.analyzer.helper.data.AdmobBean;
 
 /** Native load-chain callback; retries the chain on failure. */
-public final class NativeLoadCallback extends v4.c_2 {
+public final class NativeLoadCallback extends com.google.android.gms.ads.AdListener {
 
     public final String key;
     public final int index;
@@ -29,9 +30,9 @@ public final class NativeLoadCallback extends v4.c_2 {
      * Records the click against key and posts a click event for subscribers.
      */
     @Override
-    public void f() {
+    public void onAdOpened() {
         RestrictDataStore.recordClick(key);
-        sb.b_2.b().f(new AdClickEvent(key));
+        EventBus.getDefault().post(new AdEvent(key));
     }
 
     /**
@@ -39,7 +40,7 @@ public final class NativeLoadCallback extends v4.c_2 {
      * once at index 0 with retry false. The second pass stops without telling anyone.
      */
     @Override
-    public void c(v4.k_2 error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         error.toString();
         NativeAdManager.loadingStates.put(key, false);
         if (index < bean.getIds().size() - 1) {

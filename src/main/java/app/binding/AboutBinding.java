@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zennora.analyzer.helper.MyApp;
 import com.zennora.analyzer.helper.R;
 import com.zennora.analyzer.helper.activity.WebActivity;
 
 import app.base.BaseFragment;
-import app.ui.MenuFragment;
+import app.main.MainFragment;
 
 /**
  * Flag bits: 1 means clickHandler changed, 2 means the initial full pass. b() reapplies listeners
@@ -36,14 +36,14 @@ extends ImageTextBinding {
     }
 
     public AboutBinding(
-            f_2 dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View root) {
         // 4 slots, indices 0 to 3.
-        this(dataBindingComponent, root, ViewDataBinding.t(dataBindingComponent, root, 4, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private AboutBinding(
-            f_2 dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View root,
             Object[] bindings) {
         // Index 3 (tv_version) becomes title. versionText below is index 2.
@@ -57,10 +57,10 @@ extends ImageTextBinding {
         this.versionText = (TextView) bindings[2];
         this.versionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         BackClickListener backClickHandler;
         AboutBinding.WebClickListener webClickHandler = null;
@@ -73,7 +73,7 @@ extends ImageTextBinding {
             mDirtyFlags = 0;
         }
 
-        MenuFragment.ClickHandler handler = this.clickHandler;
+        MainFragment.ClickHandler handler = this.clickHandler;
         long field = dirtyFlags & (long)3;
         if (field != 0) {
             // Listener objects are created once and reused; only their handler is swapped. A null
@@ -108,7 +108,7 @@ extends ImageTextBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,54 +119,54 @@ extends ImageTextBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites the constructor's -1 with bit 2 only.
             mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int index, Object object, int id) {
+    public final boolean onFieldChange(int index, Object object, int id) {
         return false;
     }
 
     @Override
-    public final void setClickHandler(MenuFragment.ClickHandler clickHandler) {
+    public final void setClickHandler(MainFragment.ClickHandler clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             // Bit 1 makes the next b() reinstall both listeners with the new handler.
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(11);
-        w();
+        requestRebind();
     }
 
     public static final class BackClickListener implements View.OnClickListener{
-        public MenuFragment.ClickHandler handler;
+        public MainFragment.ClickHandler handler;
 
         @Override
         public final void onClick(View view) {
-            MenuFragment.ClickHandler handler = this.handler;
+            MainFragment.ClickHandler handler = this.handler;
             // Installed only while a handler is set, so handler is non-null here. The fragment's
             // binding must be a MenuBinding.
             BaseFragment fragment = handler.this$0;
-            MyApp.isMenuOpen = false;
-            ((MenuBinding) fragment.binding).layout.b();
+            MyApp.isDrawerOpen = false;
+            ((DrawerMainBinding) fragment.binding).drawerLayout.closeDrawers();
         }
     }
 
     public static final class WebClickListener implements View.OnClickListener{
-        public MenuFragment.ClickHandler handler;
+        public MainFragment.ClickHandler handler;
 
         @Override
         public final void onClick(View view) {
-            MenuFragment fragment = this.handler.this$0;
-            androidx.fragment.app.p activity = fragment.j();
+            MainFragment fragment = this.handler.this$0;
+            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             // With no activity there is no context for the Intent, and nothing is started.
             if (activity != null) {
-                fragment.n0(new Intent(activity, WebActivity.class));
+                fragment.startActivity(new Intent(activity, WebActivity.class));
             }
         }
     }

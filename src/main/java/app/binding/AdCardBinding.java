@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one ad card. a() returns rootView, the first constructor argument, which is
  * kept apart from adView.
  */
-public final class AdCardBinding implements a_2 {
+public final class AdCardBinding implements ViewBinding {
 
     public final NativeAdView rootView;
 
@@ -35,8 +35,8 @@ public final class AdCardBinding implements a_2 {
         this.adView = adView;
     }
 
-    @Override // u1.a_2
-    public final View a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return this.rootView;
     }
 }

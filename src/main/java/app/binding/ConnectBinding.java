@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zennora.analyzer.helper.R;
 
@@ -24,12 +24,12 @@ extends SingleViewBinding2 {
         ConnectBinding.VIEW_IDS.put(R.id.cancel, 3);
     }
 
-    public ConnectBinding(f_2 bindingComponent, View view) {
+    public ConnectBinding(DataBindingComponent bindingComponent, View view) {
         // 4 slots: the root at index 0, plus the three ids mapped to 1 to 3 in VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 4, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
-    private ConnectBinding(f_2 bindingComponent, View view, Object[] bindings) {
+    private ConnectBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[1] is view_bg, kept by the superclass.
         super(bindingComponent, view, (View)bindings[1]);
         // Views without fields; cast only to check their types.
@@ -39,11 +39,11 @@ extends SingleViewBinding2 {
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to apply, so a pass only clears the flag.
             this.dirtyFlags = 0;
@@ -52,7 +52,7 @@ extends SingleViewBinding2 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ extends SingleViewBinding2 {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int index, Object object, int id) {
+    public final boolean onFieldChange(int index, Object object, int id) {
         // No observable fields, so a change is never reported.
         return false;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.R;
@@ -54,12 +54,12 @@ extends DashboardBaseBinding {
         DashboardBinding.VIEW_IDS.put(R.id.view_empty, 30);
     }
 
-    public DashboardBinding(final f_2 bindingComponent, final View view) {
+    public DashboardBinding(final DataBindingComponent bindingComponent, final View view) {
         // 31 slots: the root at index 0, plus ids 1 to 30 from VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 31, null, DashboardBinding.VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, null, DashboardBinding.VIEW_IDS));
     }
 
-    private DashboardBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+    private DashboardBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example arrow10
         // (bindings[23]) comes right after arrow1 (bindings[8]), and wifi_bg and wifi_rotate (2
         // and 5) come last.
@@ -71,11 +71,11 @@ extends DashboardBaseBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply, so the pass only clears the flag.
             this.dirtyFlags = 0x0L;
@@ -83,22 +83,22 @@ extends DashboardBaseBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(final int index, final Object o, final int id) {
+    public final boolean onFieldChange(final int index, final Object o, final int id) {
         // No observable fields, so a change is never reported.
         return false;
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ObservableInt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +19,7 @@ import com.zennora.analyzer.helper.data.DeviceInfoData;
 public abstract class DeviceInfoBinding extends ViewDataBinding {
     public final LinearLayout llScanBattery;
     public final TextView tvBatteryScan;
-    public androidx.databinding.i_2 adState;
+    public ObservableInt adState;
     public BatteryInfoData batteryInfo;
     public DeviceInfoData deviceInfo;
     public Integer scanType;
@@ -77,7 +79,7 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
      */
     public abstract void setScanType(Integer p0);
 
-    public abstract void setAdState(androidx.databinding.i_2 p0);
+    public abstract void setAdState(ObservableInt p0);
 
     public abstract void setBatteryInfo(BatteryInfoData p0);
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ObservableInt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.R;
@@ -128,16 +130,16 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
             // missingId always holds the id being looked up, so the exception names the first
             // child that was not found.
             int missingId = R.id.iv_icon;
-            final ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, R.id.iv_icon);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_icon);
             if (imageView != null) {
                 missingId = R.id.tv_ad_name;
-                final TextView textView = (TextView)ViewFinder.findChildViewById(view, R.id.tv_ad_name);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_ad_name);
                 if (textView != null) {
                     missingId = R.id.tv_describe;
-                    final TextView textView2 = (TextView)ViewFinder.findChildViewById(view, R.id.tv_describe);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.tv_describe);
                     if (textView2 != null) {
                         missingId = R.id.tv_install;
-                        final TextView textView3 = (TextView)ViewFinder.findChildViewById(view, R.id.tv_install);
+                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.tv_install);
                         if (textView3 != null) {
                             // The included view serves as both the root and the ad view of the
                             // AdCardBinding.
@@ -167,7 +169,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
         // meanwhile.
         final DeviceInfoData deviceInfo = this.deviceInfo;
         final BatteryInfoData batteryInfo = this.batteryInfo;
-        final androidx.databinding.i_2 adState = this.adState;
+        final ObservableInt adState = this.adState;
         final Integer scanType = this.scanType;
         String scanStatusText = null;
         String screenText;
@@ -244,7 +246,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
             int state;
             // A null adState counts as value 0.
             if (adState != null) {
-                state = adState.v;
+                state = adState.get();
             }
             else {
                 state = 0;
@@ -507,7 +509,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
             if (localFieldId != 2) {
                 return false;
             }
-            final androidx.databinding.i_2 observableState = (androidx.databinding.i_2)object;
+            final ObservableInt observableState = (ObservableInt)object;
             // Only fieldId 0 is handled for adState; it sets the same bit as setAdState.
             if (fieldId == 0) {
                 synchronized (this) {
@@ -545,7 +547,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
     }
     
     @Override
-    public final void setAdState(final androidx.databinding.i_2 adState) {
+    public final void setAdState(final ObservableInt adState) {
         this.updateRegistration(2, adState);
         this.adState = adState;
         synchronized (this) {

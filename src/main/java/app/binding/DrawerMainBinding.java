@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.widget.CircleWaveView;
 
-import ui.MainPage;
+import app.main.MainFragment;
 
 /**
  * Base for the drawer main layout. It passes 1 to the superclass, reserving one observed field.
@@ -37,7 +37,7 @@ public abstract class DrawerMainBinding extends ViewDataBinding {
     /**
      * Starts null. This class never writes it and leaves setViewModel abstract.
      */
-    public MainPage.ViewModel viewModel;
+    public MainFragment.ClickHandler viewModel;
 
     public DrawerMainBinding(Object obj, View view, DrawerLayout drawerLayout, ImageTextBinding imageTextBinding, NativeAdView nativeAdView, TextView textView, View firstView, View secondView, View thirdView, CircleWaveView circleWaveView, View fourthView) {
         super(obj, view, 1);
@@ -52,5 +52,5 @@ public abstract class DrawerMainBinding extends ViewDataBinding {
         this.fourthView = fourthView;
     }
 
-    public abstract void setViewModel(MainPage.ViewModel viewModel);
+    public abstract void setViewModel(MainFragment.ClickHandler viewModel);
 }

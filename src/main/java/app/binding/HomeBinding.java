@@ -20,7 +20,7 @@ import app.ads.InterstitialLoader;
 import app.base.BaseFragment;
 import app.home.FifthJoinCallback;
 import app.home.FourthJoinCallback;
-import app.home.HomeFragment;
+import app.main.MainFragment;
 import app.home.JoinCallback;
 import app.home.SecondJoinCallback;
 import app.home.ThirdJoinCallback;
@@ -31,7 +31,7 @@ import java.util.Objects;
 
 /**
  * Binds the home layout: the root drawer, one included drawer_setting layout, and six clickable
- * views. All six listeners forward to one HomeFragment.ClickHandler.
+ * views. All six listeners forward to one MainFragment.ClickHandler.
  */
 public final class HomeBinding extends DrawerMainBinding {
 
@@ -61,7 +61,7 @@ public final class HomeBinding extends DrawerMainBinding {
         Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 21, includes, viewsWithIds);
         ConstraintLayout clVpn = (ConstraintLayout) os[13];
         DrawerLayout drawerLayout = (DrawerLayout) os[0];
-        DrawerSettingBinding includedBinding = (DrawerSettingBinding) os[7];
+        ImageTextBinding includedBinding = (ImageTextBinding) os[7];
         ImageView ivIconView = (ImageView) os[14];
         LinearLayout llItem = (LinearLayout) os[17];
         NativeAdView nativeAdView = (NativeAdView) os[19];
@@ -78,9 +78,9 @@ public final class HomeBinding extends DrawerMainBinding {
         // Clearing the tags on the root and on tagged views 1 to 6 keeps them from being matched
         // again by tag lookups.
         this.drawerLayout.setTag((Object) null);
-        ViewDataBinding binding = drawerSetting;
+        ViewDataBinding binding = imageTextBinding;
         if (binding != null) {
-            binding.E = this;
+            binding.mContainingBinding = this;
         }
         ivIcon = (ImageView) os[1];
         ivIcon.setTag((Object) null);
@@ -98,11 +98,11 @@ public final class HomeBinding extends DrawerMainBinding {
         view.setTag(R.id.dataBinding, this);
         // Starts with bit 4 set, so the first b() pass attaches listeners even before a view model
         // exists.
-        o();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         // Reading and clearing under the lock lets bits set by another thread during this pass
         // survive to the next one instead of being wiped.
@@ -110,7 +110,7 @@ public final class HomeBinding extends DrawerMainBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HomeFragment.ClickHandler viewModel = this.viewModel;
+        MainFragment.ClickHandler viewModel = this.viewModel;
         long viewModelDirty = dirty & 6;
         DrawerOpenClickListener drawerOpenClickListener = null;
         JoinClickListener joinClickListener;
@@ -167,7 +167,7 @@ public final class HomeBinding extends DrawerMainBinding {
             fifthJoinClickListener.viewModel = viewModel;
         }
         if (viewModelDirty != 0) {
-            this.drawerSetting.setViewModel(viewModel);
+            this.imageTextBinding.setClickHandler(viewModel);
             this.ivIcon.setOnClickListener(drawerOpenClickListener);
             // Views and listeners are not paired by name. The overlay gets the second listener,
             // clVpnContainer the third, clSecondContainer the first, and so on. Change views and
@@ -179,34 +179,34 @@ public final class HomeBinding extends DrawerMainBinding {
             this.clFourthContainer.setOnClickListener(fifthJoinClickListener);
         }
         // The included binding is called on every pass, not only when bit 2 or 4 is set.
-        this.drawerSetting.c();
+        this.imageTextBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.drawerSetting.n();
+        return this.imageTextBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.drawerSetting.o();
-        w();
+        this.imageTextBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, Object observed, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observed, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        DrawerSettingBinding drawerSettingBinding = (DrawerSettingBinding) observed;
+        ImageTextBinding drawerSettingBinding = (ImageTextBinding) observed;
         if (fieldId != 0) {
             return false;
         }
@@ -217,19 +217,19 @@ public final class HomeBinding extends DrawerMainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void x(androidx.lifecycle.k_2 lifecycleOwner) {
-        super.x(lifecycleOwner);
-        this.drawerSetting.x(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.imageTextBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // app.binding.DrawerMainBinding
-    public final void setViewModel(HomeFragment.ClickHandler viewModel) {
+    public final void setViewModel(MainFragment.ClickHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(11);
-        w();
+        requestRebind();
     }
 
     /**
@@ -237,11 +237,11 @@ public final class HomeBinding extends DrawerMainBinding {
      * interstitial with a callback that receives the tapped view.
      */
     public static final class FifthJoinClickListener implements View.OnClickListener {
-        public HomeFragment.ClickHandler viewModel;
+        public MainFragment.ClickHandler viewModel;
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            HomeFragment.ClickHandler viewModel = this.viewModel;
+            MainFragment.ClickHandler viewModel = this.viewModel;
             // A listener is attached only after b() has given it a view model, so this check fails
             // only if that order changes.
             Objects.requireNonNull(viewModel);
@@ -251,69 +251,64 @@ public final class HomeBinding extends DrawerMainBinding {
             // nothing and leaves both disabled.
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.p activity = viewModel.this$0.j();
+            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
             if (activity != null) {
-                HomeFragment fragment = viewModel.this$0;
+                MainFragment fragment = viewModel.this$0;
                 InterstitialLoader.instance.show("join", activity, new FifthJoinCallback(fragment, activity, view));
             }
         }
     }
 
     public static final class FourthJoinClickListener implements View.OnClickListener {
-        public HomeFragment.ClickHandler viewModel;
+        public MainFragment.ClickHandler viewModel;
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            HomeFragment.ClickHandler viewModel = this.viewModel;
+            MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.p activity = viewModel.this$0.j();
+            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
             if (activity != null) {
-                HomeFragment fragment = viewModel.this$0;
+                MainFragment fragment = viewModel.this$0;
                 InterstitialLoader.instance.show("join", activity, new FourthJoinCallback(fragment, activity, view));
             }
         }
     }
 
     public static final class DrawerOpenClickListener implements View.OnClickListener {
-        public HomeFragment.ClickHandler viewModel;
+        public MainFragment.ClickHandler viewModel;
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            HomeFragment.ClickHandler viewModel = this.viewModel;
+            MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
             Objects.requireNonNull(MyApp.Companion);
             // The flag is set before the drawer lookup, so it stays true even when the lookup
             // below throws.
-            MyApp.drawerOpened = true;
+            MyApp.isDrawerOpen = true;
             BaseFragment fragment = viewModel.this$0;
-            HomeFragment.Companion companion = HomeFragment.Companion;
+            MainFragment.Companion companion = MainFragment.Companion;
             DrawerLayout drawerLayout = ((DrawerMainBinding) fragment.binding).drawerLayout;
             // 8388613 is Gravity.END
-            View drawerView = drawerLayout.e(8388613);
             // Throws when the layout has no drawer at the end edge, rather than doing nothing.
-            if (drawerView == null) {
-                throw new IllegalArgumentException(android.support.v4.media.b_2.j("No drawer view found with gravity ")
-                        .append(DrawerLayout.j(8388613)).toString());
-            }
-            drawerLayout.o(drawerView);
+            drawerLayout.openDrawer(8388613);
         }
     }
 
     public static final class ThirdJoinClickListener implements View.OnClickListener {
-        public HomeFragment.ClickHandler viewModel;
+        public MainFragment.ClickHandler viewModel;
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            HomeFragment.ClickHandler viewModel = this.viewModel;
+            MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.p activity = viewModel.this$0.j();
+            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
             if (activity != null) {
                 // Unlike the other join callbacks, this one is not given the fragment.
                 InterstitialLoader.instance.show("join", activity, new ThirdJoinCallback(activity, view));
@@ -322,36 +317,36 @@ public final class HomeBinding extends DrawerMainBinding {
     }
 
     public static final class SecondJoinClickListener implements View.OnClickListener {
-        public HomeFragment.ClickHandler viewModel;
+        public MainFragment.ClickHandler viewModel;
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            HomeFragment.ClickHandler viewModel = this.viewModel;
+            MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.p activity = viewModel.this$0.j();
+            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
             if (activity != null) {
-                HomeFragment fragment = viewModel.this$0;
+                MainFragment fragment = viewModel.this$0;
                 InterstitialLoader.instance.show("join", activity, new SecondJoinCallback(fragment, activity, view));
             }
         }
     }
 
     public static final class JoinClickListener implements View.OnClickListener {
-        public HomeFragment.ClickHandler viewModel;
+        public MainFragment.ClickHandler viewModel;
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            HomeFragment.ClickHandler viewModel = this.viewModel;
+            MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
             viewModel.this$0.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.p activity = viewModel.this$0.j();
+            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
             if (activity != null) {
-                HomeFragment fragment = viewModel.this$0;
+                MainFragment fragment = viewModel.this$0;
                 InterstitialLoader.instance.show("join", activity, new JoinCallback(fragment, activity, view));
             }
         }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ObservableInt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,7 +42,7 @@ public abstract class NetworkStatusBinding extends ViewDataBinding {
      * These four variables are the only non-final fields, so they are the only state that can
      * change after construction.
      */
-    public androidx.databinding.i_2 lifecycleOwner;
+    public ObservableInt lifecycleOwner;
     public WifiInfoData wifiInfo;
     public String wifiName;
     public final TextView tvTitle;
@@ -79,7 +81,7 @@ public abstract class NetworkStatusBinding extends ViewDataBinding {
         this.viewFive = viewFive;
     }
 
-    public abstract void setOwner(androidx.databinding.i_2 owner);
+    public abstract void setOwner(ObservableInt owner);
 
     public abstract void setStatusHandler(NetworkStatusActivity.StatusHandler handler);
 

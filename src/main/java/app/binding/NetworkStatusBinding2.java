@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ObservableInt;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 import com.zennora.analyzer.helper.data.WifiInfoData;
 
 import app.ads.InterstitialLoader;
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.NetworkToSystemInfoAction;
 
 /**
@@ -142,10 +144,10 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
                 (android.view.View) bindings[37],
                 (android.view.View) bindings[35]);
         if (toolbarBinding != null) {
-            toolbarBinding.E = this;
+            toolbarBinding.mContainingBinding = this;
         }
         if (drawerBinding != null) {
-            drawerBinding.E = this;
+            drawerBinding.mContainingBinding = this;
         }
 
         // mapBindings located these views by their layout tags. The tags are cleared once the
@@ -212,7 +214,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         ConnectListener connectListener = null;
         JoinRetryListener retryListener = null;
         WifiInfoData wifiInfo = this.wifiInfo;
-        androidx.databinding.i_2 lifecycleOwner = this.lifecycleOwner;
+        ObservableInt lifecycleOwner = this.lifecycleOwner;
         String frequency = null;
         int optimizeLayoutVisibility = 0;
         String macAddress = null;
@@ -273,7 +275,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
 
             // Without an owner the value stays 0, so the optimize panel is shown.
             if (lifecycleOwner != null) {
-                value = lifecycleOwner.v;
+                value = lifecycleOwner.get();
             }
             boolean isVpnState = value == 1;
             boolean isScanState = value == 2;
@@ -440,7 +442,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
     }
 
     @Override
-    public final void setOwner(@Nullable androidx.databinding.i_2 owner) {
+    public final void setOwner(@Nullable ObservableInt owner) {
         // Registers the owner as observed field 0, so its change notifications reach
         // onFieldChange.
         super.updateRegistration(0, owner);
@@ -502,7 +504,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             NetworkStatusActivity statusActivity = activity.this$0;
-            InterstitialLoader.INSTANCE.show("join", statusActivity, new NetworkToSystemInfoAction(statusActivity, 1));
+            InterstitialLoader.instance.show("join", statusActivity, new NetworkToSystemInfoAction(statusActivity, 1));
         }
 
     }
@@ -516,7 +518,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             NetworkStatusActivity statusActivity = activity.this$0;
-            InterstitialLoader.INSTANCE.show("join", statusActivity, new NetworkConnectCallback(statusActivity));
+            InterstitialLoader.instance.show("join", statusActivity, new NetworkConnectCallback(statusActivity));
         }
 
     }
@@ -533,7 +535,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             NetworkStatusActivity statusActivity = activity.this$0;
-            InterstitialLoader.INSTANCE.show("join", statusActivity, new NetworkToSystemInfoAction(statusActivity, 0));
+            InterstitialLoader.instance.show("join", statusActivity, new NetworkToSystemInfoAction(statusActivity, 0));
         }
 
     }
@@ -547,7 +549,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             NetworkStatusActivity statusActivity = activity.this$0;
-            InterstitialLoader.INSTANCE.show("join", statusActivity, new NetworkJoinWifiCallback(statusActivity));
+            InterstitialLoader.instance.show("join", statusActivity, new NetworkJoinWifiCallback(statusActivity));
         }
 
     }

@@ -289,7 +289,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             OptimizeResultActivity resultActivity = result.this$0;
-            InterstitialLoader.INSTANCE.show("join", resultActivity, new OptimizeToSystemInfoAction(resultActivity, 1));
+            InterstitialLoader.instance.show("join", resultActivity, new OptimizeToSystemInfoAction(resultActivity, 1));
         }
 
     }
@@ -303,7 +303,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             OptimizeResultActivity resultActivity = result.this$0;
-            InterstitialLoader.INSTANCE.show("join", resultActivity, new OptimizeJoinNetworkCallback(resultActivity));
+            InterstitialLoader.instance.show("join", resultActivity, new OptimizeJoinNetworkCallback(resultActivity));
         }
 
     }
@@ -317,7 +317,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             OptimizeResultActivity resultActivity = result.this$0;
-            InterstitialLoader.INSTANCE.show("join", resultActivity, new OptimizeJoinDeviceCallback(resultActivity));
+            InterstitialLoader.instance.show("join", resultActivity, new OptimizeJoinDeviceCallback(resultActivity));
         }
 
     }
@@ -334,7 +334,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             OptimizeResultActivity resultActivity = result.this$0;
-            InterstitialLoader.INSTANCE.show("join", resultActivity, new OptimizeToSystemInfoAction(resultActivity, 0));
+            InterstitialLoader.instance.show("join", resultActivity, new OptimizeToSystemInfoAction(resultActivity, 0));
         }
 
     }
@@ -348,7 +348,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             OptimizeResultActivity resultActivity = result.this$0;
-            InterstitialLoader.INSTANCE.show("join", resultActivity, new OptimizeJoinScanCallback(resultActivity));
+            InterstitialLoader.instance.show("join", resultActivity, new OptimizeJoinScanCallback(resultActivity));
         }
 
     }

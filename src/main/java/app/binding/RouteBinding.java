@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.R;
@@ -28,12 +28,12 @@ extends SingleViewBinding {
         RouteBinding.VIEW_IDS.put(R.id.view_empty, 5);
     }
 
-    public RouteBinding(f_2 bindingComponent, View view) {
+    public RouteBinding(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root at index 0, plus ids 1 to 5 from VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 6, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
-    private RouteBinding(f_2 bindingComponent, View view, Object[] bindings) {
+    private RouteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[5] is view_empty, stored as rootView.
         super(bindingComponent, view, (View)bindings[5]);
         // Views without fields; cast only to check their types.
@@ -45,11 +45,11 @@ extends SingleViewBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply, so the pass just clears the flag.
             this.dirtyFlags = 0;
@@ -58,7 +58,7 @@ extends SingleViewBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,15 +68,15 @@ extends SingleViewBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int index, Object object, int id) {
+    public final boolean onFieldChange(int index, Object object, int id) {
         // No observable fields, so a change is never reported.
         return false;
     }

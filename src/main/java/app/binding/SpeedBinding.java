@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableInt;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -16,7 +16,7 @@ import app.viewmodel.SpeedViewModel;
 public abstract class SpeedBinding
 extends ViewDataBinding {
 
-    public i_2 bindingListener;
+    public ObservableInt bindingListener;
     public SpeedViewModel speedViewModel;
     public final NativeAdView adViewOne;
     public final NativeAdView adViewTwo;
@@ -100,7 +100,7 @@ extends ViewDataBinding {
     /**
      * Abstract, so each layout's binding decides how the listener reaches its views.
      */
-    public abstract void setBindingListener(i_2 listener);
+    public abstract void setBindingListener(ObservableInt listener);
 
     public abstract void setSpeedViewModel(SpeedViewModel viewModel);
 }

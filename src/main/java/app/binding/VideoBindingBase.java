@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableInt;
 
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
@@ -44,7 +44,7 @@ public abstract class VideoBindingBase extends ViewDataBinding {
     public final TextView scanProgressText;
     public final TextView startButton;
 
-    public i_2 state;
+    public ObservableInt state;
     public final View scanEmptyView;
     public final RelativeLayout scanContainer;
     public final View scanIconView;
@@ -83,7 +83,7 @@ public abstract class VideoBindingBase extends ViewDataBinding {
         this.speedBgView = speedBgView;
     }
 
-    public abstract void setState(i_2 state);
+    public abstract void setState(ObservableInt state);
 
     public abstract void setPresenter(VideoActivity.VideoPresenter presenter);
 }

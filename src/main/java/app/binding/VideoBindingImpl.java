@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ads.FunctionResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.NativeAdManager;
 import app.base.ActivityContext;
 import app.ui.LastTimeAnimatorListener;
@@ -35,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import ra.o_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class VideoBindingImpl extends VideoBindingBase {
     /**
@@ -118,7 +120,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
             this.dirtyFlags = 0L;
         }
         VideoActivity.VideoPresenter presenter = this.presenter;
-        i_2 state = this.state;
+        ObservableInt state = this.state;
         StartClickListener startClickListener = null;
         BackClickListener backClickListener;
         // With a null presenter both listeners stay null, so the buttons' click listeners are
@@ -147,7 +149,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
             // A null state counts as 0. Visibility 0 is VISIBLE and 8 is GONE. Value 0 shows only
             // emptyGroup, 1 only functionScroll, 2 accelerateLayout and vpnLayout, and any other
             // value hides all four.
-            int stateValue = state != null ? state.v : 0;
+            int stateValue = state != null ? state.get() : 0;
             boolean accelerating = stateValue == 1;
             boolean optimizing = stateValue == 2;
             boolean idle = stateValue == 0;
@@ -206,7 +208,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
             case 2:
                 return onChangeNativeAdBottom((NativeAdLayoutBinding) obj, i2);
             case 3:
-                return onChangeState((i_2) obj, i2);
+                return onChangeState((ObservableInt) obj, i2);
             default:
                 return false;
         }
@@ -244,7 +246,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
         return true;
     }
 
-    private boolean onChangeState(i_2 state, int i) {
+    private boolean onChangeState(ObservableInt state, int i) {
         // As with the ads, only a whole-object change marks state dirty.
         if (i != 0) {
             return false;
@@ -256,7 +258,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
     }
 
     @Override
-    public final void setState(i_2 state) {
+    public final void setState(ObservableInt state) {
         // Registering under id 3 routes later changes inside state to onChangeState. Passing a new
         // state drops the registration of the old one.
         updateRegistration(3, state);
@@ -366,10 +368,10 @@ public final class VideoBindingImpl extends VideoBindingBase {
             presenter.activity.state.set(2);
             ((VideoBindingBase) presenter.activity.binding).backButton.setVisibility(8);
             presenter.activity.idle = false;
-            NativeAdManager adManager = NativeAdManager.INSTANCE;
+            NativeAdManager adManager = NativeAdManager.instance;
             LinkedHashMap adLiveData = NativeAdManager.adLiveData;
             // Release the previous result ad before loading new ones
-            LiveData functionResultData = (androidx.lifecycle.q_2) adLiveData.get("function_result");
+            LiveData functionResultData = (MutableLiveData) adLiveData.get("function_result");
             if (functionResultData != null) {
                 FunctionResult functionResult = (FunctionResult) functionResultData.getValue();
                 if (functionResult != null) {
@@ -379,8 +381,8 @@ public final class VideoBindingImpl extends VideoBindingBase {
             VideoActivity activity = presenter.activity;
             Objects.requireNonNull(MyApp.Companion);
             // Both ad slots are preloaded before the progress animation starts.
-            adManager.preload(activity, "optimize", MyApp.adConfig.getNative_optimize());
-            adManager.preload(presenter.activity, "optimize_complete", MyApp.adConfig.getNative_optimize_complete());
+            adManager.preload(activity, "optimize", MyApp.remoteConfig.getNative_optimize());
+            adManager.preload(presenter.activity, "optimize_complete", MyApp.remoteConfig.getNative_optimize_complete());
             Animation animation = AnimationUtils.loadAnimation(presenter.activity, R.anim.rotate);
             ((VideoBindingBase) presenter.activity.binding).speedBgView.startAnimation(animation);
             VideoActivity drawableActivity = presenter.activity;
@@ -404,7 +406,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
             valueAnimator.addUpdateListener(new LastTimeAnimatorListener(lastTime, listenerActivity, valueAnimator));
             valueAnimator.start();
             animatorOwner.progressAnimator = valueAnimator;
-            LiveData optimizeData = (androidx.lifecycle.q_2) adLiveData.get("optimize");
+            LiveData optimizeData = (MutableLiveData) adLiveData.get("optimize");
             // The ad is observed only if an "optimize" entry already exists in the map. The
             // observer is tied to the activity's lifecycle.
             if (optimizeData != null) {

@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableInt;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.R;
 
 import f8.a0_2;
-import u0.a_2;
+import adapters.BindingAdapters;
 import viewmodel.SpeedViewModel;
 
 /**
- * Binds the speed layout to a SpeedViewModel and to an i_2 whose v field picks between the loading
+ * Binds the speed layout to a SpeedViewModel and to an ObservableInt whose v field picks between the loading
  * views and the result views.
  */
 public final class WifiOptimizeBinding extends SpeedBinding {
@@ -128,7 +128,7 @@ public final class WifiOptimizeBinding extends SpeedBinding {
             this.dirtyFlags = 0L;
         }
         SpeedViewModel speedViewModel = this.speedViewModel;
-        i_2 bindingListener = this.bindingListener;
+        ObservableInt bindingListener = this.bindingListener;
         int star2Visibility = 0;
         int star3Visibility = 0;
         int star4Visibility = 0;
@@ -196,7 +196,7 @@ public final class WifiOptimizeBinding extends SpeedBinding {
         // 34 is 2 + 32, so a view model change on its own leaves these views as they are. A null
         // listener reads as state 0.
         if ((dirtyFlags & 34) != 0) {
-            int state = bindingListener != null ? bindingListener.v : 0;
+            int state = bindingListener != null ? bindingListener.get() : 0;
             // State 1 shows the loading views. State 0 shows the result views with the title
             // "Result". Any other value hides both and blanks the title.
             boolean showLoading = state == 1;
@@ -243,7 +243,7 @@ public final class WifiOptimizeBinding extends SpeedBinding {
      * localFieldId 1. Bit 2 then redoes only the state-driven views.
      */
     @Override // app.binding.SpeedBinding
-    public final void setBindingListener(i_2 bindingListener) {
+    public final void setBindingListener(ObservableInt bindingListener) {
         updateRegistration(1, bindingListener);
         this.bindingListener = bindingListener;
         synchronized (this) {
@@ -282,7 +282,7 @@ public final class WifiOptimizeBinding extends SpeedBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            i_2 listener = (i_2) object;
+            ObservableInt listener = (ObservableInt) object;
             // Only fieldId 0 from the listener counts, and it marks bit 2.
             if (fieldId != 0) {
                 return false;

@@ -31,7 +31,7 @@ public final class RestrictDataStore implements hr0, m6.e, y0_2 {
      * recursion stops because "priority" itself is not counted again.
      */
     public static final void recordClick(String key) {
-        MMKV mmkv = RestrictStorage.mmkv;
+        MMKV mmkv = base.KvStore.mmkv;
         RestrictData restrictData = null;
         String stored = mmkv.decodeString(key);
         if (stored != null) {
@@ -69,7 +69,7 @@ public final class RestrictDataStore implements hr0, m6.e, y0_2 {
                     break;
             }
         }
-        MMKV mmkv = RestrictStorage.mmkv;
+        MMKV mmkv = base.KvStore.mmkv;
         RestrictData restrictData = null;
         String stored = mmkv.decodeString(key);
         if (stored != null) {
@@ -92,7 +92,7 @@ public final class RestrictDataStore implements hr0, m6.e, y0_2 {
      * record or no configured limit is always allowed.
      */
     public static final boolean shouldShow(String key) {
-        String stored = RestrictStorage.mmkv.decodeString(key);
+        String stored = base.KvStore.mmkv.decodeString(key);
         boolean allowed = true;
         if (stored != null) {
             RestrictData current = RestrictStorage.parse(stored);

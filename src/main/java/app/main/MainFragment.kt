@@ -9,14 +9,15 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Settings
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.ads.InterstitialLoader
 import app.ads.NativeAdManager
-import app.base.AdEvent
+import core.AdEvent
 import app.base.BaseFragment
-import app.base.LottieHelper
-import app.base.OptimizeEvent
+import core.LottieHelper
+import core.OptimizeEvent
 import app.binding.DrawerMainBinding
 import app.bootstrap.RestrictDataStore
 import app.nativead.NativeAdPresenter
@@ -26,21 +27,31 @@ import com.zennora.analyzer.helper.MyApp
 import com.zennora.analyzer.helper.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sb.b_2
-import sb.i_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Timer
 import java.util.TimerTask
 
 class MainFragment : BaseFragment<DrawerMainBinding>() {
     var needsAdReload = false
-    var isResumed = true
+    var resumed = true
     var canShowNativeAd = true
 
-    companion object
+    @JvmField
+    var clickEnabled = true
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    companion object {}
 
     override fun onStart() {
         super.onStart()
-        b_2.b().l(activity!!)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
@@ -52,22 +63,22 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
     override fun onResume() {
         super.onResume()
         
-        if (isFirstLoad && !T) {
+        if (isFirstLoad && !isHidden) {
             isFirstLoad = false
         }
         canShowNativeAd = true
         // Preload Interstitial ad for Join event
-        InterstitialLoader.loadInterstitial("join", MyApp.remoteConfig.interstitial_join) { }
+        InterstitialLoader.instance.loadInterstitial("join", MyApp.remoteConfig.interstitial_join) { }
 
         // Preload Interstitial ad for Scan Complete event
-        InterstitialLoader.loadInterstitial("scan_complete", MyApp.remoteConfig.interstitial_scan_complete) { }
+        InterstitialLoader.instance.loadInterstitial("scan_complete", MyApp.remoteConfig.interstitial_scan_complete) { }
 
         // Preload Native ad for Scan page
         activity?.let { context ->
-            NativeAdManager.preload(context, "scan", MyApp.remoteConfig.native_scan)
+            NativeAdManager.instance.preload(context, "scan", MyApp.remoteConfig.native_scan)
         }
 
-        isResumed = true
+        resumed = true
         // onPause always resets needsAdReload to false, so every resume after a pause reloads the
         // main native ad.
         if (!needsAdReload) {
@@ -82,10 +93,10 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
         }
     }
 
-    @i_2
+    @Subscribe
     fun nativeAdOpen(event: AdEvent) {
-        if (event.scene == "main") {
-            mDataBinding.backgroundView.visibility = View.VISIBLE
+        if (event.key == "main") {
+            binding.secondView.visibility = View.VISIBLE
 
             // The preload runs on the Timer's own thread 500 ms later. By then the activity may be
             // gone, in which case nothing is preloaded.
@@ -93,7 +104,7 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
                 override fun run() {
                     // Preload a fresh native ad after 500ms
                     activity?.let { context ->
-                        NativeAdManager.preload(context, "main", MyApp.remoteConfig.native_home)
+                        NativeAdManager.instance.preload(context, "main", MyApp.remoteConfig.native_home)
                     }
                 }
             }, 500L)
@@ -116,28 +127,28 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
                         // loadNativeAd.
                         canShowNativeAd = false
                         RestrictDataStore.recordShow("main")
-                        mDataBinding.backgroundView.visibility = View.GONE
+                        binding.secondView.visibility = View.GONE
 
                         // Both branches fill mainNative. NativeAdPresenter is used only once the
                         // install-referrer check has completed.
-                        if (InstallReferrerHolder.isCheckComplete) {
+                        if (InstallReferrerHolder.referrerChecked) {
                             NativeAdPresenter.show(
                                 activity!!,
                                 "main",
-                                mDataBinding.mainNative,
+                                binding.nativeAdView,
                                 nativeAd
                             )
                         } else {
-                            NativeAdManager.populateNativeAd(
+                            NativeAdManager.instance.populateNativeAd(
                                 activity!!,
                                 "main",
-                                mDataBinding.mainNative,
+                                binding.nativeAdView,
                                 nativeAd
                             )
                         }
 
                         // Reset the loader's value
-                        NativeAdManager.nativeLoaders["main"]?.k(null)
+                        NativeAdManager.nativeLoaders["main"]?.value = null
                     }
                 }
             }
@@ -145,7 +156,7 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
     }
 
     override fun refreshMainScreen() {
-        val waveView = mDataBinding.waveView
+        val waveView = binding.waveView
         if (!waveView.isAnimating) {
             waveView.firstAnimator.start()
             // The second wave starts 1300 ms after the first. isAnimating keeps later refreshes
@@ -156,18 +167,18 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
         }
         waveView.invalidate()
         
-        mDataBinding.viewModel = LayoutAction()
+        binding.setViewModel(ClickHandler(this))
 
         // Set version info
-        mDataBinding.includedBinding.versionText.text = activity?.let {
+        binding.imageTextBinding.title.text = activity?.let {
             "v ${it.packageManager.getPackageInfo(it.packageName, 0).versionName}"
         }
 
         // Speed card background depends on the time of the last speed test
-        val lastTest = LottieHelper.mmkv.b("speed_test")
+        val lastTest = base.KvStore.mmkv.decodeLong("speed_test")
         // Anything older than 60_000 ms (one minute) counts as stale. For example, a test at 0
         // seen at 90_000 gets the default background.
-        mDataBinding.speedCard.setBackgroundResource(
+        binding.thirdView.setBackgroundResource(
             if (System.currentTimeMillis() - lastTest > 60_000) R.drawable.main_speed_default_bg
             else R.drawable.main_speed_bg
         )
@@ -188,9 +199,9 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
         if (networkInfo != null && networkInfo.isConnected && networkInfo.type == ConnectivityManager.TYPE_WIFI) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Reading the SSID needs location permission
-                if (c0.a_2.a(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
-                    activity!!.requestPermissions(arrayOf(
+                    requestPermissions(arrayOf(
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -220,10 +231,10 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
                 // If either field is missing or inaccessible, the exception is caught and the
                 // dialog is never added. onDismiss is still assigned below.
                 val dismissedField =
-                    DialogFragment::class.java.getDeclaredField("B0")
+                    DialogFragment::class.java.getDeclaredField("mDismissed")
                 dismissedField.isAccessible = true
                 dismissedField.set(locationDialog, false)
-                val shownByMeField = DialogFragment::class.java.getDeclaredField("C0")
+                val shownByMeField = DialogFragment::class.java.getDeclaredField("mShownByMe")
                 shownByMeField.isAccessible = true
                 shownByMeField.set(locationDialog, true)
 
@@ -255,23 +266,23 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
                 val wifiInfo = wifiManager.connectionInfo
                 // Strips the quotes and angle brackets Android puts around SSIDs. "\"Home\""
                 // becomes Home, and "<unknown ssid>" becomes unknown ssid.
-                mDataBinding.titleText.text = wifiInfo.ssid
+                binding.textView.text = wifiInfo.ssid
                     .replace("\"", "")
                     .replace("<", "")
                     .replace(">", "")
-                c0.a_2.b_2.b(ctx, R.drawable.main_wifi_icon)
+                ContextCompat.getDrawable(ctx, R.drawable.main_wifi_icon)
                     ?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
-                    ?.let { mDataBinding.titleText.setCompoundDrawables(it, null, null, null) }
+                    ?.let { binding.textView.setCompoundDrawables(it, null, null, null) }
             }
             "mobile" -> {
-                mDataBinding.titleText.text = "Mobile Net"
-                c0.a_2.b_2.b(ctx, R.drawable.icon_mobile)
+                binding.textView.text = "Mobile Net"
+                ContextCompat.getDrawable(ctx, R.drawable.icon_mobile)
                     ?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
-                    ?.let { mDataBinding.titleText.setCompoundDrawables(it, null, null, null) }
+                    ?.let { binding.textView.setCompoundDrawables(it, null, null, null) }
             }
             "" -> {
-                mDataBinding.titleText.text = "No Network"
-                mDataBinding.titleText.setCompoundDrawables(null, null, null, null)
+                binding.textView.text = "No Network"
+                binding.textView.setCompoundDrawables(null, null, null, null)
             }
         }
     }
@@ -300,9 +311,9 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
         }
     }
 
-    @i_2
+    @Subscribe
     fun optimizeEvent(event: OptimizeEvent) {
-        mDataBinding.speedCard.setBackgroundResource(R.drawable.main_speed_bg)
+        binding.thirdView.setBackgroundResource(R.drawable.main_speed_bg)
         // The card shows the recent-test background before the optimize thread starts.
         OptimizeThread(this)
             .start()
@@ -310,5 +321,6 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
 
     override fun initListeners() {}
 
-    inner class LayoutAction
+    /** The handler of the home tab's clicks, bound to its layout. */
+    class ClickHandler(@JvmField val `this$0`: MainFragment)
 }

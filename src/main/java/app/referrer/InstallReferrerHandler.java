@@ -1,5 +1,8 @@
 package app.referrer;
 
+import com.google.gson.Gson;
+import kotlin.text.StringsKt;
+
 import android.content.res.Resources;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -22,7 +25,6 @@ import d6.vz;
 import d6.yf;
 import d6.zh0;
 
-import f9.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import i6.xa_2;
@@ -39,8 +41,6 @@ import org.json.JSONObject;
 import t2.d0_2;
 import t2.n;
 
-import za.h_2;
-import za.l_2;
 
 /**
  * Has no instance fields, so the static instances behave alike.
@@ -59,11 +59,11 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
      * values give eight digits.
      */
     public static final String toHexId(int value) {
-        return android.support.v4.media.b_2.j("#").append(Integer.toHexString(value)).toString();
+        return new StringBuilder("#").append(Integer.toHexString(value)).toString();
     }
 
     @Override
-    public void c(int responseCode) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
         if (responseCode != 0) {
             if (responseCode == 1 || responseCode == 2) {
                 try {
@@ -77,26 +77,26 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
         }
         try {
             InstallReferrerHolder holder = InstallReferrerHolder.instance;
-            if (InstallReferrerHolder.getReferrerClient().b()) {
-                String referrer = InstallReferrerHolder.getReferrerClient().a().a();
+            if (InstallReferrerHolder.getReferrerClient().isReady()) {
+                String referrer = InstallReferrerHolder.getReferrerClient().getInstallReferrer().getInstallReferrer();
                 // A missing or empty referrer leaves referrerChecked unchanged.
                 if (referrer != null && referrer.length() > 0) {
-                    MMKV mmkv = u9.c_2.a;
-                    // The upload runs only while mmkv.a() is false, and mmkv.f() is called before
+                    MMKV mmkv = base.KvStore.mmkv;
+                    // The upload runs only while the "uploaded" flag is unset, and it is set before
                     // the upload is attempted.
-                    if (!mmkv.a()) {
-                        mmkv.f();
+                    if (!mmkv.decodeBool("referrer_uploaded")) {
+                        mmkv.encode("referrer_uploaded", true);
 
-                        i_2 gson = new i_2();
-                        ReferrerDetails details = InstallReferrerHolder.getReferrerClient().a();
+                        Gson gson = new Gson();
+                        ReferrerDetails details = InstallReferrerHolder.getReferrerClient().getInstallReferrer();
                         Intrinsics.checkNotNullExpressionValue(details, "install.installReferrer");
-                        String json = gson.g(ReportHelper.installReferrerData(details));
+                        String json = gson.toJson(ReportHelper.installReferrerData(details));
                         Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(ParmaBean.\u2026install.installReferrer))");
-                        ApiConfig.b(h_2.p(h_2.p(h_2.p(json, "\"{", "{"), "}\"", "}"), "\\", ""));
+                        ApiConfig.report(StringsKt.replace(StringsKt.replace(StringsKt.replace(json, "\"{", "{", false), "}\"", "}", false), "\\", "", false));
                     }
 
                     // This is set even when the upload branch was skipped.
-                    InstallReferrerHolder.referrerChecked = l_2.t(referrer, "organic") ^ true;
+                    InstallReferrerHolder.referrerChecked = StringsKt.contains(referrer, "organic", false) ^ true;
                 }
             }
         } catch (Exception e2) {
@@ -159,7 +159,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
     }
 
     @Override
-    public void e() {
+    public void onInstallReferrerServiceDisconnected() {
         InstallReferrerHolder holder = InstallReferrerHolder.instance;
         // Same reset as for response codes 1 and 2.
         InstallReferrerHolder.referrerChecked = false;

@@ -1,15 +1,17 @@
 package app.referrer;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.android.installreferrer.api.InstallReferrerClient;
 
-import fa.f_2;
 
 public final class InstallReferrerHolder {
     public static final InstallReferrerHolder instance = new InstallReferrerHolder();
     /**
      * Built from ReferrerClientFactory once, when the class is first initialized.
      */
-    public static final f_2 clientLazy;
+    public static final Lazy clientLazy;
     /**
      * Static flag written by InstallReferrerHandler. It stays false until something sets it.
      */
@@ -17,13 +19,13 @@ public final class InstallReferrerHolder {
 
     static {
         ReferrerClientFactory referrerClientFactory = ReferrerClientFactory.instance;
-        clientLazy = new f_2(referrerClientFactory);
+        clientLazy = LazyKt.lazy(referrerClientFactory);
     }
 
     /**
-     * Each call goes through clientLazy.a(). The cast fails if that returns another type.
+     * Each call goes through clientLazy.getValue(). The cast fails if that returns another type.
      */
     public static final InstallReferrerClient getReferrerClient() {
-        return (InstallReferrerClient) clientLazy.a();
+        return (InstallReferrerClient) clientLazy.getValue();
     }
 }

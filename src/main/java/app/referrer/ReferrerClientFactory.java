@@ -1,11 +1,13 @@
 package app.referrer;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.zennora.analyzer.helper.MyApp;
 
-import qa.a_2;
-import ra.h_2;
 
-public final class ReferrerClientFactory extends h_2 implements a_2 {
+public final class ReferrerClientFactory extends Lambda implements Function0 {
     public static final ReferrerClientFactory instance = new ReferrerClientFactory();
 
     public ReferrerClientFactory() {
@@ -13,8 +15,8 @@ public final class ReferrerClientFactory extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        MyApp app = MyApp.v.a();
-        return new x2.a_2(app);
+    public final Object invoke() {
+        MyApp app = MyApp.Companion.getInstance();
+        return InstallReferrerClient.newBuilder(app).build();
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and at 100% shows that ad. */
 public final class AccelerateProgressListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final ra.o_2 lastTime;
+    public final kotlin.jvm.internal.Ref.IntRef lastTime;
 
     public final GameSpeedResultActivity activity;
 
     public final ValueAnimator animator;
 
-    public AccelerateProgressListener(ra.o_2 intRef, GameSpeedResultActivity gameSpeedResultActivity, ValueAnimator valueAnimator) {
+    public AccelerateProgressListener(kotlin.jvm.internal.Ref.IntRef intRef, GameSpeedResultActivity gameSpeedResultActivity, ValueAnimator valueAnimator) {
         this.lastTime = intRef;
         this.activity = gameSpeedResultActivity;
         this.animator = valueAnimator;
@@ -26,10 +26,9 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        ra.o_2 intRef = this.lastTime;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.lastTime;
         GameSpeedResultActivity gameSpeedResultActivity = this.activity;
         ValueAnimator valueAnimator2 = this.animator;
-        int clinit = GameSpeedResultActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(intRef, "$lastTime");
         Intrinsics.checkNotNullParameter(gameSpeedResultActivity, "this$0");
         Intrinsics.checkNotNullParameter(valueAnimator, "value");
@@ -43,7 +42,7 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
             // lastTime is updated before the text and the ad, so a re-entrant update with the same
             // value does nothing.
             intRef.v = intValue;
-            ((SpeedBinding) gameSpeedResultActivity.mDataBinding).textTwo.setText("Accelerate\u2026 " + intValue + "%");
+            ((SpeedBinding) gameSpeedResultActivity.binding).textTwo.setText("Accelerate\u2026 " + intValue + "%");
             // From 51 to 99 the animator ends early as soon as a "function_complete" ad is loaded.
             // Below 51, only the text changes.
             if (51 <= intValue && intValue < 100) {
@@ -52,7 +51,7 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
                     valueAnimator2.end();
                 }
             } else if (intValue == 100) {
-                ((SpeedBinding) gameSpeedResultActivity.mDataBinding).viewOne.clearAnimation();
+                ((SpeedBinding) gameSpeedResultActivity.binding).viewOne.clearAnimation();
                 // At exactly 100 the spinning view is stopped and the ad is shown, with
                 // AccelerateCompleteAction passed along.
                 InterstitialLoader.instance.show("function_complete", gameSpeedResultActivity, new AccelerateCompleteAction(gameSpeedResultActivity));

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zennora.analyzer.helper.MyApp;
@@ -44,7 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // taps do nothing.
                 if (!started) {
                     activity.started = true;
-                    NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+                    NativeAdManager nativeAdManager = NativeAdManager.instance;
                     LinkedHashMap map = NativeAdManager.nativeLoaders;
                     // Destroys the ad shown in the "function_result" slot before the stage
                     // changes. A missing loader or null value is skipped.
@@ -61,7 +61,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ((SpeedBinding) activity.binding).viewOne.startAnimation(loadAnimation);
                     // Starts loading the "optimize_complete" native ad while the progress
                     // animation runs.
-                    nativeAdManager.preload(activity, "optimize_complete", MyApp.config.getNative_optimize_complete());
+                    nativeAdManager.preload(activity, "optimize_complete", MyApp.remoteConfig.getNative_optimize_complete());
                     // Progress goes from 0 to 100 over 5000 ms. lastTime starts at -1, outside
                     // 0..100, so it differs from any first value.
                     final ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
@@ -86,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The button is disabled before the interstitial is requested so a second tap
                 // cannot request it again.
                 view.setEnabled(false);
-                InterstitialLoader.INSTANCE.showInterstitial("join", activity1, new VideoLaunchTask(activity1));
+                InterstitialLoader.instance.show("join", activity1, new VideoLaunchTask(activity1));
                 return;
             }
         }

@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 public final class FragmentActionClickListener implements View.OnClickListener {
-    public final SettingsFragment fragment;
+    public final PermissionDialogFragment fragment;
 
-    public FragmentActionClickListener(SettingsFragment settingsFragment) {
+    public FragmentActionClickListener(PermissionDialogFragment settingsFragment) {
         this.fragment = settingsFragment;
     }
 
@@ -13,7 +13,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The action runs before dismissal. Allowing state loss keeps the dismiss from throwing
         // after the state is saved.
-        this.fragment.onAction.invoke();
+        this.fragment.onDismiss.invoke();
         this.fragment.dismissAllowingStateLoss();
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 public final class FragmentCloseClickListener implements View.OnClickListener {
-    public final SettingsFragment fragment;
+    public final PermissionDialogFragment fragment;
 
-    public FragmentCloseClickListener(SettingsFragment settingsFragment) {
+    public FragmentCloseClickListener(PermissionDialogFragment settingsFragment) {
         this.fragment = settingsFragment;
     }
 

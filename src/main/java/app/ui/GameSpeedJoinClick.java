@@ -18,7 +18,7 @@ public final class GameSpeedJoinClick implements View.OnClickListener {
         final GameSpeedResultActivity activity = this.activity;
         // Disabled first so repeat taps cannot request the interstitial again.
         view.setEnabled(false);
-        InterstitialLoader.INSTANCE.showInterstitial("join", activity, new GameSpeedToSystemInfoAction(activity, 1));
+        InterstitialLoader.instance.show("join", activity, new GameSpeedToSystemInfoAction(activity, 1));
     }
 
     public GameSpeedJoinClick(GameSpeedResultActivity activity) {

@@ -3,11 +3,11 @@ package app.ui;
 import com.zennora.analyzer.helper.activity.GameSpeedActivity;
 import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class GameSpeedLaunchTask extends Lambda implements Function0 {
     public final SystemInfoActivity activity;

@@ -22,6 +22,6 @@ public final class GameSpeedResultJoinOther implements View.OnClickListener {
         final GameSpeedResultActivity gameSpeedResultActivity = this.activity;
         // Disabled first so repeat taps cannot request the interstitial again.
         view.setEnabled(false);
-        InterstitialLoader.INSTANCE.showInterstitial("join", gameSpeedResultActivity, new GameSpeedToVideoAction(gameSpeedResultActivity));
+        InterstitialLoader.instance.show("join", gameSpeedResultActivity, new GameSpeedToVideoAction(gameSpeedResultActivity));
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
@@ -10,7 +14,7 @@ import com.zennora.analyzer.helper.activity.GameSpeedResultActivity;
 import app.ads.NativeAdManager;
 
 /* Opens the game speed result screen, releases the "scan" native ad and finishes this screen. */
-public final class GameSpeedResultLauncher extends ra.h_2 implements qa.a_2 {
+public final class GameSpeedResultLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameSpeedActivity activity;
 
     public GameSpeedResultLauncher(GameSpeedActivity gameSpeedActivity) {
@@ -19,20 +23,20 @@ public final class GameSpeedResultLauncher extends ra.h_2 implements qa.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The result screen is started before this screen finishes.
         this.activity.startActivity(new Intent(this.activity, GameSpeedResultActivity.class));
         NativeAdManager nativeAdManager = NativeAdManager.instance;
         // Nothing is released when no "scan" loader exists or it holds no ad.
-        LiveData liveData = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("scan");
+        LiveData liveData = (MutableLiveData) NativeAdManager.nativeLoaders.get("scan");
         if (liveData != null) {
-            j5.b_2 nativeAd = (j5.b_2) liveData.d();
+            NativeAd nativeAd = (NativeAd) liveData.d();
             if (nativeAd != null) {
                 nativeAd.a();
             }
         }
         // This finishes whether or not an ad was released.
         this.activity.finish();
-        return fa.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -8,7 +12,7 @@ import com.zennora.analyzer.helper.activity.GameSpeedActivity;
 import app.ads.NativeAdManager;
 import app.binding.GameSpeedBinding;
 import app.bootstrap.RestrictDataStore;
-import app.nativead.NativeAdRenderer;
+import app.nativead.NativeAdPresenter;
 import app.referrer.InstallReferrerHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +28,11 @@ public final class GameSpeedScanObserver implements Observer {
     public final void onChanged(Object obj) {
         GameSpeedActivity.Companion companion = GameSpeedActivity.Companion;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        j5.b_2 nativeAd = (j5.b_2) obj;
+        NativeAd nativeAd = (NativeAd) obj;
         // A null value skips everything, so the empty placeholder stays visible and no "scan" show
         // is recorded.
         if (nativeAd != null) {
-            ((GameSpeedBinding) this.activity.mDataBinding).emptyView.setVisibility(8);
+            ((GameSpeedBinding) this.activity.binding).emptyView.setVisibility(8);
             // The show is recorded before drawing, whichever of the two paths below draws it.
             RestrictDataStore.recordShow("scan");
             InstallReferrerHolder installReferrerHolder = InstallReferrerHolder.instance;
@@ -37,20 +41,20 @@ public final class GameSpeedScanObserver implements Observer {
             // and ad.
             if (InstallReferrerHolder.referrerChecked) {
                 GameSpeedActivity gameSpeedActivity = this.activity;
-                NativeAdView nativeAdView = ((GameSpeedBinding) gameSpeedActivity.mDataBinding).nvGameSpeed;
+                NativeAdView nativeAdView = ((GameSpeedBinding) gameSpeedActivity.binding).nvGameSpeed;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "mDataBinding.nvGameSpeed");
-                NativeAdRenderer.render(gameSpeedActivity, "scan", nativeAdView, nativeAd);
+                NativeAdPresenter.show(gameSpeedActivity, "scan", nativeAdView, nativeAd);
             } else {
                 NativeAdManager nativeAdManager = NativeAdManager.instance;
                 GameSpeedActivity gameSpeedActivity2 = this.activity;
-                NativeAdView nativeAdView2 = ((GameSpeedBinding) gameSpeedActivity2.mDataBinding).nvGameSpeed;
+                NativeAdView nativeAdView2 = ((GameSpeedBinding) gameSpeedActivity2.binding).nvGameSpeed;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView2, "mDataBinding.nvGameSpeed");
                 nativeAdManager.populateNativeAd(gameSpeedActivity2, "scan", nativeAdView2, nativeAd);
             }
             NativeAdManager nativeAdManager2 = NativeAdManager.instance;
             // This runs after either path has drawn the ad. It is skipped when no "scan" loader is
             // registered.
-            androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("scan");
+            MutableLiveData liveData = (MutableLiveData) NativeAdManager.nativeLoaders.get("scan");
             if (liveData != null) {
                 liveData.k(null);
             }

@@ -27,7 +27,6 @@ public final class JoinClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 GameSpeedResultActivity gameSpeedResultActivity = (GameSpeedResultActivity) this.owner;
-                int clinit = GameSpeedResultActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(gameSpeedResultActivity, "this$0");
                 // The view is disabled before show, so repeated taps cannot call it again.
                 v.setEnabled(false);
@@ -35,7 +34,6 @@ public final class JoinClickListener implements View.OnClickListener {
                 return;
             default:
                 VideoActivity videoActivity = (VideoActivity) this.owner;
-                int clinit2 = VideoActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 v.setEnabled(false);
                 // VideoStartClickListener passes 0 to this same action; this path passes 1.

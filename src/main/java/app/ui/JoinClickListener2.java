@@ -18,6 +18,6 @@ public final class JoinClickListener2 implements View.OnClickListener {
         // Disabled first so that repeated taps cannot start several interstitials. Nothing here
         // re-enables it.
         view.setEnabled(false);
-        InterstitialLoader.INSTANCE.show("join", this.activity, new GameSpeedLaunchTask(this.activity));
+        InterstitialLoader.instance.show("join", this.activity, new GameSpeedLaunchTask(this.activity));
     }
 }

@@ -47,7 +47,7 @@ public final class LastTimeAnimatorListener implements ValueAnimator.AnimatorUpd
             return;
         }
         ((VideoBindingBase) activity.binding).speedBgView.clearAnimation();
-        InterstitialLoader.INSTANCE.showInterstitial("function_complete", activity, new VideoCompleteAction(activity));
+        InterstitialLoader.instance.show("function_complete", activity, new VideoCompleteAction(activity));
     }
 
     public LastTimeAnimatorListener(Ref.IntRef lastTime, VideoActivity videoActivity, ValueAnimator valueAnimator) {

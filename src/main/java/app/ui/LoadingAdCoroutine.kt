@@ -9,10 +9,10 @@ import kotlinx.coroutines.delay
 suspend fun loadAd(activity: LoadingActivity) {
     delay(300)
     run {
-        NativeAdManager.preload(activity, "main", MyApp.adConfig.native_home)
+        NativeAdManager.instance.preload(activity, "main", MyApp.remoteConfig.native_home)
     }
     run {
-        InterstitialLoader.loadInterstitial("loading", MyApp.adConfig.interstitial_loading) { ad ->
+        InterstitialLoader.instance.loadInterstitial("loading", MyApp.remoteConfig.interstitial_loading) { ad ->
             val progressAnimator = activity.progressAnimator
             // Without a progress animator the callback does nothing, not even setting isLoaded.
             if (progressAnimator != null) {

@@ -8,7 +8,7 @@ import app.binding.ProgressTextBinding;
 import com.zennora.analyzer.helper.MyApp;
 import com.zennora.analyzer.helper.activity.LoadingActivity;
 
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Copies the animated value into the percent text and the bar. At 100 it hands off to the
@@ -39,10 +39,10 @@ public final class LoadingProgressListener implements ValueAnimator.AnimatorUpda
             ((ProgressTextBinding) this.activity.binding).progressBar.setProgress(progress);
             if (progress == 100) {
                 MyApp.isLoading = false;
-                InterstitialLoader.INSTANCE.show("loading", this.activity, new LoadingToHomeTask(this.activity));
+                InterstitialLoader.instance.show("loading", this.activity, new LoadingToHomeTask(this.activity));
             } else if (this.animator.getCurrentPlayTime() >= 6000L) {
                 // after 6 s, stop waiting once skipping is allowed or the ad is ready
-                if (!this.activity.allowSkip) {
+                if (!this.activity.isLoaded) {
                     // Keeps waiting while skipping is not allowed and no "loading" ad has loaded.
                     if (InterstitialLoader.loadedAds.get("loading") == null) {
                         return;

@@ -7,11 +7,11 @@ import app.referrer.SharedState;
 import com.zennora.analyzer.helper.activity.HomeActivity;
 import com.zennora.analyzer.helper.activity.LoadingActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadingToHomeTask extends Lambda implements Function0 {
     public final LoadingActivity activity;

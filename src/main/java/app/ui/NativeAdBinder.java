@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,46 +39,45 @@ public final class NativeAdBinder implements Observer {
         switch (this.kind) {
             case 0:
                 NetworkStatusActivity networkStatusActivity = (NetworkStatusActivity) this.owner;
-                j5.b_2 nativeAd = (j5.b_2) obj;
-                int clinit = NetworkStatusActivity.$r8$clinit;
+                NativeAd nativeAd = (NativeAd) obj;
                 Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
                 // A null ad leaves the placeholder visible and records nothing. Otherwise the
                 // placeholder is hidden and the "scan" show is recorded before binding.
                 if (nativeAd != null) {
-                    ((NetworkStatusBinding) networkStatusActivity.mDataBinding).scanEmptyView.setVisibility(8);
+                    ((NetworkStatusBinding) networkStatusActivity.binding).viewFour.setVisibility(8);
                     RestrictDataStore.recordShow("scan");
-                    NativeAdView nativeAdView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adView;
+                    NativeAdView nativeAdView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adView;
                     // The ad view and each bound asset view are disabled.
                     nativeAdView.setEnabled(false);
                     // The call-to-action view is always registered. The other assets below are
                     // registered only when the ad has them.
-                    nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adCallToAction);
+                    nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adCallToAction);
                     // A missing headline, body, icon or media leaves that view unregistered and
                     // its old content untouched.
                     String c = nativeAd.c();
                     if (c != null) {
-                        TextView textView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adHeadline;
+                        TextView textView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adHeadline;
                         textView.setText(c);
                         textView.setEnabled(false);
                         nativeAdView.setHeadlineView(textView);
                     }
                     String b = nativeAd.b();
                     if (b != null) {
-                        TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adBody;
+                        TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adBody;
                         textView2.setText(b);
                         textView2.setEnabled(false);
                         nativeAdView.setBodyView(textView2);
                     }
-                    j5.b_2.a_2 d = nativeAd.d();
+                    com.google.android.gms.ads.nativead.NativeAd.Image d = nativeAd.d();
                     if (d != null) {
-                        ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).drawerBinding.adIcon;
+                        ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adIcon;
                         imageView.setImageDrawable(((d6.a30) d).b);
                         imageView.setEnabled(false);
                         nativeAdView.setIconView(imageView);
                     }
                     v4.l_2 e = nativeAd.e();
                     if (e != null) {
-                        MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adMedia;
+                        MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adMedia;
                         mediaView.setMediaContent(e);
                         mediaView.setEnabled(false);
                         nativeAdView.setMediaView(mediaView);
@@ -85,7 +88,7 @@ public final class NativeAdBinder implements Observer {
                     NativeAdManager nativeAdManager = NativeAdManager.instance;
                     // The loader uses the same "scan" key as the recorded show. A missing loader
                     // is skipped.
-                    androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("scan");
+                    MutableLiveData liveData = (MutableLiveData) NativeAdManager.nativeLoaders.get("scan");
                     if (liveData != null) {
                         liveData.k(null);
                         return;
@@ -95,45 +98,44 @@ public final class NativeAdBinder implements Observer {
                 return;
             default:
                 VideoActivity videoActivity = (VideoActivity) this.owner;
-                j5.b_2 nativeAd2 = (j5.b_2) obj;
+                NativeAd nativeAd2 = (NativeAd) obj;
                 Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 // A null ad leaves the accelerate placeholder visible and records no "optimize"
                 // show.
                 if (nativeAd2 != null) {
-                    int clinit2 = VideoActivity.$r8$clinit;
-                    ((VideoBindingBase) videoActivity.mDataBinding).accelerateEmptyView.setVisibility(8);
+                    ((VideoBindingBase) videoActivity.binding).accelerateEmptyView.setVisibility(8);
                     // The video screen uses the "optimize" key for both the recorded show and the
                     // loader below.
                     RestrictDataStore.recordShow("optimize");
-                    NativeAdView nativeAdView2 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adView;
+                    NativeAdView nativeAdView2 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adView;
                     nativeAdView2.setEnabled(false);
                     // The call-to-action view is always registered. Headline, body, icon and media
                     // are registered only when present.
-                    nativeAdView2.setCallToActionView(((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adCallToAction);
+                    nativeAdView2.setCallToActionView(((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adCallToAction);
                     String c2 = nativeAd2.c();
                     if (c2 != null) {
-                        TextView textView3 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adHeadline;
+                        TextView textView3 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adHeadline;
                         textView3.setText(c2);
                         textView3.setEnabled(false);
                         nativeAdView2.setHeadlineView(textView3);
                     }
                     String b2 = nativeAd2.b();
                     if (b2 != null) {
-                        TextView textView4 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adBody;
+                        TextView textView4 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adBody;
                         textView4.setText(b2);
                         textView4.setEnabled(false);
                         nativeAdView2.setBodyView(textView4);
                     }
-                    j5.b_2.a_2 d2 = nativeAd2.d();
+                    com.google.android.gms.ads.nativead.NativeAd.Image d2 = nativeAd2.d();
                     if (d2 != null) {
-                        ImageView imageView2 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdMiddle.adIcon;
+                        ImageView imageView2 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adIcon;
                         imageView2.setImageDrawable(((d6.a30) d2).b);
                         imageView2.setEnabled(false);
                         nativeAdView2.setIconView(imageView2);
                     }
                     v4.l_2 e2 = nativeAd2.e();
                     if (e2 != null) {
-                        MediaView mediaView2 = ((VideoBindingBase) videoActivity.mDataBinding).nativeAdTop.adMedia;
+                        MediaView mediaView2 = ((VideoBindingBase) videoActivity.binding).nativeAdTop.adMedia;
                         mediaView2.setMediaContent(e2);
                         mediaView2.setEnabled(false);
                         nativeAdView2.setMediaView(mediaView2);
@@ -142,7 +144,7 @@ public final class NativeAdBinder implements Observer {
                     nativeAdView2.setNativeAd(nativeAd2);
                     NativeAdManager nativeAdManager2 = NativeAdManager.instance;
                     // A missing "optimize" loader is skipped.
-                    androidx.lifecycle.q_2 liveData2 = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("optimize");
+                    MutableLiveData liveData2 = (MutableLiveData) NativeAdManager.nativeLoaders.get("optimize");
                     if (liveData2 != null) {
                         liveData2.k(null);
                         return;

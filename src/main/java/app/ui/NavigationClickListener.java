@@ -27,7 +27,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NetworkStatusActivity networkStatusActivity = (NetworkStatusActivity) this.owner;
-                int clinit = NetworkStatusActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
                 // The network status screen goes back through onBackPressed, while the web screen
                 // is simply finished.
@@ -35,7 +34,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 Activity activity = (WebActivity) this.owner;
-                int clinit2 = WebActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
         }

@@ -26,7 +26,6 @@ public final class NetworkStatusAnimatorListener implements ValueAnimator.Animat
         ValueAnimator valueAnimator = this.animator;
         NetworkStatusActivity networkStatusActivity = this.activity;
 
-        int classInit = NetworkStatusActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
         Intrinsics.checkNotNullParameter(value, "value");
 
@@ -35,16 +34,16 @@ public final class NetworkStatusAnimatorListener implements ValueAnimator.Animat
         int progress = Integer.parseInt(value.getAnimatedValue().toString());
         valueAnimator.getCurrentPlayTime();
 
-        int lastProgress = networkStatusActivity.progress;
+        int lastProgress = networkStatusActivity.lastIndex;
 
         // Skips repeated values and everything after 100, so the ad below is shown at most once.
         if (lastProgress != progress && lastProgress != 100) {
-            networkStatusActivity.progress = progress;
-            ((NetworkStatusBinding) networkStatusActivity.binding).scanProgressText.setText("Detecting… " + progress + "%");
+            networkStatusActivity.lastIndex = progress;
+            ((NetworkStatusBinding) networkStatusActivity.binding).textThree.setText("Detecting… " + progress + "%");
 
             // The bound is inclusive here: at exactly 6000 ms the check already applies.
             if (valueAnimator.getCurrentPlayTime() >= 6000) {
-                if (networkStatusActivity.endScanWithoutAd) {
+                if (networkStatusActivity.scanCompletePending) {
                     valueAnimator.end();
                 } else {
                     InterstitialLoader loader = InterstitialLoader.instance;

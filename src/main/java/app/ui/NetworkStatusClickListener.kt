@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import app.ads.NativeAdManager
 import app.binding.NetworkStatusBinding
-import app.util.AnimationLoader
+import core.LottieHelper
 import com.zennora.analyzer.helper.MyApp
 import com.zennora.analyzer.helper.activity.NetworkStatusActivity
 import com.zennora.analyzer.helper.activity.OptimizeResultActivity
@@ -26,27 +26,27 @@ class NetworkStatusClickListener(
         
         if (isWifiEnabled) {
             // 预加载优化完成页的原生广告
-            NativeAdManager.preload(
+            NativeAdManager.instance.preload(
                 activity, 
                 "optimize_complete", 
-                MyApp.adConfig.native_optimize_complete
+                MyApp.remoteConfig.native_optimize_complete
             )
 
-            val binding = activity.mBinding as NetworkStatusBinding
-            activity.mState.update(2)
+            val binding = activity.binding as NetworkStatusBinding
+            activity.observableStatus.set(2)
             
-            AnimationLoader.play(binding.animationView, "wifi_speed.json")
+            LottieHelper.setAnimation(binding.lottieView, "wifi_speed.json")
             
             val anim = ValueAnimator.ofInt(0, 100)
             // Cleared before the animator starts so the update listener does not begin with a
             // reading from an earlier run.
-            activity.lastMbps = -1
+            activity.lastIndex = -1
             // Counts 0 to 100 over 22000 ms, which is one step about every 220 ms.
             anim.setDuration(22000)
             anim.addUpdateListener(NetworkStatusSpeedListener(activity, anim))
             anim.start()
-            activity.mSpeedAnimator = anim
-            binding.animationView.c(NetworkStatusAnimatorListener2(activity))
+            activity.functionAnimator = anim
+            binding.lottieView.addAnimatorListener(NetworkStatusAnimatorListener2(activity))
             // 处理已缓存的 optimize_complete 广告，并观察 optimize 广告
             NativeAdManager.nativeLoaders["optimize_complete"]?.let { loader ->
                 loader.value?.destroy()

@@ -7,7 +7,7 @@ import app.binding.NetworkStatusBinding;
 
 /* Switches the network status screen to its finished state: hides the optimize text,
  * shows the title, marks every check as good and reveals the result views. */
-public final class NetworkStatusDoneAction extends ra.h_2 implements qa.a_2 {
+public final class NetworkStatusDoneAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NetworkStatusActivity activity;
 
     public NetworkStatusDoneAction(NetworkStatusActivity networkStatusActivity) {
@@ -16,26 +16,21 @@ public final class NetworkStatusDoneAction extends ra.h_2 implements qa.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The optimize text is hidden and the title shown before anything else changes.
-        int clinit = NetworkStatusActivity.$r8$clinit;
-        ((NetworkStatusBinding) this.activity.mDataBinding).tvOptimize.setVisibility(8);
-        ((NetworkStatusBinding) this.activity.mDataBinding).tvTitle.setVisibility(0);
+        ((NetworkStatusBinding) this.activity.binding).textOne.setVisibility(8);
+        ((NetworkStatusBinding) this.activity.binding).tvTitle.setVisibility(0);
         // The flag is set first. Then every check is marked good regardless of checkResults,
         // unlike in NetworkStatusOptimizeAction.
-        this.activity.optimized = true;
-        ((NetworkStatusBinding) this.activity.mDataBinding).ivCheck1.setImageResource(R.drawable.icon_good);
-        ((NetworkStatusBinding) this.activity.mDataBinding).ivCheck2.setImageResource(R.drawable.icon_good);
-        ((NetworkStatusBinding) this.activity.mDataBinding).ivCheck3.setImageResource(R.drawable.icon_good);
-        ((NetworkStatusBinding) this.activity.mDataBinding).ivCheck4.setImageResource(R.drawable.icon_good);
-        ((NetworkStatusBinding) this.activity.mDataBinding).ivCheck5.setImageResource(R.drawable.icon_good);
-        // resultState receives 1, the same value NetworkStatusOptimizeAction sends. The result
-        // views are revealed only after it.
-        this.activity.resultState.update(1);
-        ((NetworkStatusBinding) this.activity.mDataBinding).rvNetworkStatus.setVisibility(0);
-        ((NetworkStatusBinding) this.activity.mDataBinding).tvBytesDown.setVisibility(0);
-        ((NetworkStatusBinding) this.activity.mDataBinding).tvBytesUp.setVisibility(0);
-        ((NetworkStatusBinding) this.activity.mDataBinding).tvQualityResult.setVisibility(0);
-        return fa.h_2.a;
+        this.activity.backEnabled = true;
+        ((NetworkStatusBinding) this.activity.binding).statusIcon1.setImageResource(R.drawable.icon_good);
+        ((NetworkStatusBinding) this.activity.binding).statusIcon2.setImageResource(R.drawable.icon_good);
+        ((NetworkStatusBinding) this.activity.binding).statusIcon3.setImageResource(R.drawable.icon_good);
+        ((NetworkStatusBinding) this.activity.binding).statusIcon4.setImageResource(R.drawable.icon_good);
+        ((NetworkStatusBinding) this.activity.binding).statusIcon5.setImageResource(R.drawable.icon_good);
+        // observableStatus receives 1, the same value NetworkStatusOptimizeAction sends; it
+        // reveals the result tiles.
+        this.activity.observableStatus.set(1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,46 +29,45 @@ public final class NetworkStatusNativeAdBinder implements Observer {
     @Override
     public final void onChanged(Object obj) {
         NetworkStatusActivity networkStatusActivity = this.activity;
-        j5.b_2 nativeAd = (j5.b_2) obj;
-        int clinit = NetworkStatusActivity.$r8$clinit;
+        NativeAd nativeAd = (NativeAd) obj;
         Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
         // A null ad leaves the optimize placeholder visible and records nothing. Otherwise the
         // placeholder is hidden and the show is recorded before binding.
         if (nativeAd != null) {
-            ((NetworkStatusBinding) networkStatusActivity.mDataBinding).optimizeEmptyView.setVisibility(8);
+            ((NetworkStatusBinding) networkStatusActivity.binding).viewOne.setVisibility(8);
             RestrictDataStore.recordShow("optimize");
-            NativeAdView nativeAdView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adView;
+            NativeAdView nativeAdView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adView;
             // The ad view and each bound asset view are disabled.
             nativeAdView.setEnabled(false);
             // The call-to-action view is always registered. Every asset below lives in
             // toolbarBinding and is registered only when the ad has it.
-            nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adCallToAction);
+            nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adCallToAction);
             // A missing headline, body, icon or media leaves that view unregistered and its old
             // content as it was.
             String c = nativeAd.c();
             if (c != null) {
-                TextView textView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adHeadline;
+                TextView textView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adHeadline;
                 textView.setText(c);
                 textView.setEnabled(false);
                 nativeAdView.setHeadlineView(textView);
             }
             String b = nativeAd.b();
             if (b != null) {
-                TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adBody;
+                TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adBody;
                 textView2.setText(b);
                 textView2.setEnabled(false);
                 nativeAdView.setBodyView(textView2);
             }
-            j5.b_2.a_2 d = nativeAd.d();
+            com.google.android.gms.ads.nativead.NativeAd.Image d = nativeAd.d();
             if (d != null) {
-                ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adIcon;
+                ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adIcon;
                 imageView.setImageDrawable(((d6.a30) d).b);
                 imageView.setEnabled(false);
                 nativeAdView.setIconView(imageView);
             }
             v4.l_2 e = nativeAd.e();
             if (e != null) {
-                MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.mDataBinding).toolbarBinding.adMedia;
+                MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adMedia;
                 mediaView.setMediaContent(e);
                 mediaView.setEnabled(false);
                 nativeAdView.setMediaView(mediaView);
@@ -75,7 +78,7 @@ public final class NetworkStatusNativeAdBinder implements Observer {
             NativeAdManager nativeAdManager = NativeAdManager.instance;
             // The loader uses the same "optimize" key as the recorded show. A missing loader is
             // skipped.
-            androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) NativeAdManager.nativeLoaders.get("optimize");
+            MutableLiveData liveData = (MutableLiveData) NativeAdManager.nativeLoaders.get("optimize");
             if (liveData != null) {
                 liveData.k(null);
             }

@@ -28,27 +28,26 @@ public final class NetworkStatusSpeedListener implements ValueAnimator.AnimatorU
         NetworkStatusActivity networkStatusActivity = this.activity;
         ValueAnimator valueAnimator = this.animator;
 
-        int classInit = NetworkStatusActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
         Intrinsics.checkNotNullParameter(animator, "it");
 
         // Needs an integer animated value; parseInt throws on "1.0".
         int progress = Integer.parseInt(animator.getAnimatedValue().toString());
-        int lastProgress = networkStatusActivity.progress;
+        int lastProgress = networkStatusActivity.lastIndex;
         // Once 100 is recorded no further updates pass, so resultView plays only once.
         if (lastProgress != progress && lastProgress != 100) {
-            networkStatusActivity.progress = progress;
+            networkStatusActivity.lastIndex = progress;
             String text = "Detecting… " + progress + "%";
-            ((NetworkStatusBinding) networkStatusActivity.binding).functionProgressText.setText(text);
+            ((NetworkStatusBinding) networkStatusActivity.binding).textTwo.setText(text);
 
             // At 100 only the result view plays. No ad is shown from here.
             if (progress == 100) {
-                ((NetworkStatusBinding) networkStatusActivity.binding).resultView.play();
+                ((NetworkStatusBinding) networkStatusActivity.binding).lottieView.playAnimation();
 
             } else if (valueAnimator.getCurrentPlayTime() > 6000) {
                 // The bound is strict here, so 6000 ms exactly does not yet qualify. Either
                 // endFunctionWithoutAd or a loaded ad ends the animator.
-                if (!networkStatusActivity.endFunctionWithoutAd) {
+                if (!networkStatusActivity.functionReady) {
                     InterstitialLoader loader = InterstitialLoader.instance;
                     String key = "function_complete";
                     if (InterstitialLoader.loadedAds.get(key) == null) {

@@ -20,6 +20,6 @@ public final class OptimizeBackClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final OptimizeResultActivity optimizeResultActivity = this.activity;
-        InterstitialLoader.INSTANCE.showInterstitial("back", optimizeResultActivity, new OptimizeFinishAction(optimizeResultActivity));
+        InterstitialLoader.instance.show("back", optimizeResultActivity, new OptimizeFinishAction(optimizeResultActivity));
     }
 }

@@ -12,11 +12,11 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
 
     public final VideoActivity activity;
 
-    public final ra.o_2 lastTime;
+    public final kotlin.jvm.internal.Ref.IntRef lastTime;
 
     public final ValueAnimator animator;
 
-    public ProgressAnimatorListener(VideoActivity gameSpeedActivity, ra.o_2 intRef, ValueAnimator valueAnimator) {
+    public ProgressAnimatorListener(VideoActivity gameSpeedActivity, kotlin.jvm.internal.Ref.IntRef intRef, ValueAnimator valueAnimator) {
         this.activity = gameSpeedActivity;
         this.lastTime = intRef;
         this.animator = valueAnimator;
@@ -25,9 +25,8 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         VideoActivity gameSpeedActivity = this.activity;
-        ra.o_2 intRef = this.lastTime;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.lastTime;
         ValueAnimator valueAnimator2 = this.animator;
-        int clinit = VideoActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
         Intrinsics.checkNotNullParameter(intRef, "$lastTime");
         Intrinsics.checkNotNullParameter(valueAnimator, "value");
@@ -36,7 +35,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
         int intValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString()).intValue();
         // A value of 101 is never drawn to the bar and never recorded in lastTime.
         if (intValue != 101) {
-            ((VideoBindingBase) gameSpeedActivity.mDataBinding).progressBar.setProgress(intValue);
+            ((VideoBindingBase) gameSpeedActivity.binding).progressBar.setProgress(intValue);
             // Frames that repeat the last value are skipped, so each checkpoint is tested once per
             // value change.
             if (intRef.v != intValue) {

@@ -30,13 +30,11 @@ public final class ResultNavigationClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 Activity activity = (GameSpeedResultActivity) this.owner;
-                int clinit = GameSpeedResultActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 Context context = (SystemInfoActivity) this.owner;
-                int clinit2 = SystemInfoActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent(context, SystemAnimatorActivity.class);
                 // This listener always sends 2 as the "type" extra. The system info screen is not

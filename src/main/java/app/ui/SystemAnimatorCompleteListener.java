@@ -27,7 +27,7 @@ public final class SystemAnimatorCompleteListener implements ValueAnimator.Anima
         // again.
         if (progress == 100) {
             ((BatteryAnimationBinding) systemAnimatorActivity.binding).ivBatteryBg.clearAnimation();
-            InterstitialLoader.INSTANCE.showInterstitial("function_complete", systemAnimatorActivity, new SystemAnimatorFinishAction(systemAnimatorActivity));
+            InterstitialLoader.instance.show("function_complete", systemAnimatorActivity, new SystemAnimatorFinishAction(systemAnimatorActivity));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import com.zennora.analyzer.helper.activity.SystemAnimatorActivity;
 
-import app.base.ResultEvent;
-import app.events.EventDispatcher;
+import core.ProgressEvent;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class SystemAnimatorFinishAction extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        EventDispatcher.getDefault().post(new ResultEvent(this.activity.mode));
+        EventBus.getDefault().post(new ProgressEvent(this.activity.type));
         this.activity.finish();
         return Unit.INSTANCE;
     }

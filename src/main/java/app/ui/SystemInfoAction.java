@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
-public final class SystemInfoAction extends ra.h_2 implements qa.a_2 {
+public final class SystemInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SystemInfoActivity activity;
 
@@ -15,9 +15,9 @@ public final class SystemInfoAction extends ra.h_2 implements qa.a_2 {
      * Selects the tab at index 1 and records that a tab was selected.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.activity.tabs.select(1);
         this.activity.tabSelected = true;
-        return fa.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

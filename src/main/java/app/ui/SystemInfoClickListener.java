@@ -28,13 +28,11 @@ public final class SystemInfoClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Activity activity = (GameSpeedResultActivity) this.owner;
-                int clinit = GameSpeedResultActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 SystemInfoActivity systemInfoActivity = (SystemInfoActivity) this.owner;
-                int clinit2 = SystemInfoActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(systemInfoActivity, "this$0");
                 // The view is disabled before show, so repeated taps cannot call it again.
                 v.setEnabled(false);

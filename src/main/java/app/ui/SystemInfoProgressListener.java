@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.ValueAnimator;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zennora.analyzer.helper.activity.SystemInfoActivity;
@@ -59,7 +59,7 @@ public final class SystemInfoProgressListener implements ValueAnimator.AnimatorU
         }
         // Destroys the scan native ad before leaving. A missing loader or null value is skipped.
         if (progress == 100) {
-            NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+            NativeAdManager nativeAdManager = NativeAdManager.instance;
             LinkedHashMap map = NativeAdManager.nativeLoaders;
             LiveData data = (q_2) map.get("scan");
             if (data != null) {
@@ -69,7 +69,7 @@ public final class SystemInfoProgressListener implements ValueAnimator.AnimatorU
                 }
             }
             ((DeviceInfoBinding) systemInfoActivity.binding).viewBattery.clearAnimation();
-            InterstitialLoader.INSTANCE.showInterstitial("scan_complete", systemInfoActivity, new SystemInfoAction(systemInfoActivity));
+            InterstitialLoader.instance.show("scan_complete", systemInfoActivity, new SystemInfoAction(systemInfoActivity));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
-public final class SystemInfoRestartAction extends ra.h_2 implements qa.a_2 {
+public final class SystemInfoRestartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int from;
     public final SystemInfoActivity activity;
@@ -20,7 +20,7 @@ public final class SystemInfoRestartAction extends ra.h_2 implements qa.a_2 {
      * Starts a new SystemInfoActivity carrying "from", then finishes the current one.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Intent intent = new Intent(this.activity, SystemInfoActivity.class);
 
         // ActionClickListener passes 1 here.
@@ -28,6 +28,6 @@ public final class SystemInfoRestartAction extends ra.h_2 implements qa.a_2 {
         this.activity.startActivity(intent);
 
         this.activity.finish();
-        return fa.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

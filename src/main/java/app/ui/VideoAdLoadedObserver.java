@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -72,7 +72,7 @@ public final class VideoAdLoadedObserver implements Observer {
             // Called only after every present asset view is registered, so the ad binds to the
             // full set.
             nativeAdView.setNativeAd(nativeAd);
-            NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+            NativeAdManager nativeAdManager = NativeAdManager.instance;
             // After binding, k is called with null on the "function_result" loader. This is
             // skipped when no loader is stored under that key.
             q_2 loader = (q_2) NativeAdManager.nativeLoaders.get("function_result");

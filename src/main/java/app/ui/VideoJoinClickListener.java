@@ -17,7 +17,6 @@ public final class VideoJoinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoActivity videoActivity = this.activity;
-        int clinit = VideoActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         view.setEnabled(false);
         // The view is disabled before show, so a repeated tap cannot start VideoJoinAction twice.

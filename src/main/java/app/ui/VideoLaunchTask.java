@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VideoLaunchTask extends Lambda implements Function0 {
     public final SystemInfoActivity activity;

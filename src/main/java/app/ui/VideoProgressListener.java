@@ -27,7 +27,6 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
         ValueAnimator animator = this.animator;
         VideoActivity videoActivity = this.activity;
 
-        int classInit = VideoActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         Intrinsics.checkNotNullParameter(value, "value");
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zennora.analyzer.helper.activity.VideoActivity;
@@ -26,7 +26,7 @@ public final class VideoScanAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((VideoBindingBase) this.activity.binding).scanView.clearAnimation();
-        NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+        NativeAdManager nativeAdManager = NativeAdManager.instance;
         LinkedHashMap map = NativeAdManager.nativeLoaders;
         LiveData data = (q_2) map.get("scan");
         // A missing "scan" loader or null ad value is skipped.

@@ -2,11 +2,11 @@ package com.zennora.analyzer.helper.activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Load callback for the "function_complete" interstitial. It rejects a null argument and otherwise

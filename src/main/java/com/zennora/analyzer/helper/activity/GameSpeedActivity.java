@@ -21,7 +21,7 @@ import com.zennora.analyzer.helper.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nativead.FunctionResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import util.MotionStyleable;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import core.ActivityContext;
+import app.base.ActivityContext;
 
 /**
  * The scan screen for activity_game_speed. A 22-second animator drives the progress, and ads for
@@ -70,7 +70,7 @@ public final class GameSpeedActivity extends ActivityContext<DashboardBaseBindin
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // equals copes with any value of coldStart. A missing extra becomes the string "null",
         // which is not "cold", so the slots then stay all 0 and unshuffled.
         if (Objects.equals(coldStart, "cold")) {
@@ -91,13 +91,13 @@ public final class GameSpeedActivity extends ActivityContext<DashboardBaseBindin
 
     @Override
     public final void setupAds() {
-        NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+        NativeAdManager nativeAdManager = NativeAdManager.instance;
         nativeAdManager.preload(this, "scan", MyApp.remoteConfig.getNative_scan());
         nativeAdManager.preload(this, "function_result", MyApp.remoteConfig.getNative_function_result());
         nativeAdManager.preload(this, "optimize_complete", MyApp.remoteConfig.getNative_optimize_complete());
         nativeAdManager.preload(this, "optimize", MyApp.remoteConfig.getNative_optimize());
 
-        InterstitialLoader loader = InterstitialLoader.INSTANCE;
+        InterstitialLoader loader = InterstitialLoader.instance;
         loader.loadInterstitial("scan_complete", MyApp.remoteConfig.getInterstitial_scan_complete(),
                 new Function1() {
                     @Override

@@ -31,13 +31,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nativead.FunctionResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import observer.ResultObserver;
 
 import model.ResultStateHolder;
 
-import core.ActivityContext;
+import app.base.ActivityContext;
 
 /**
  * Result screen for activity_game_speed_result. It binds stateHolder and statusObservable into the
@@ -69,7 +69,7 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         binding.setSpeedViewModel(stateHolder);
 
         binding.setBindingListener(statusObservable);
@@ -97,12 +97,12 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
 
     @Override
     public final void setupAds() {
-        NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+        NativeAdManager nativeAdManager = NativeAdManager.instance;
         nativeAdManager.preload(this, "optimize_complete", MyApp.remoteConfig.getNative_optimize_complete());
         nativeAdManager.preload(this, "scan", MyApp.remoteConfig.getNative_scan());
 
         // The callback ignores the load result; the load only prepares the "scan_complete" ad.
-        InterstitialLoader.INSTANCE.loadInterstitial("scan_complete", MyApp.remoteConfig.getInterstitial_scan_complete(), GameSpeedResultScanCompleteCallback.instance);
+        InterstitialLoader.instance.loadInterstitial("scan_complete", MyApp.remoteConfig.getInterstitial_scan_complete(), GameSpeedResultScanCompleteCallback.instance);
         LiveData holderLiveData =
                 (MutableLiveData) NativeAdManager.nativeLoaders.get("function_result");
         if (holderLiveData != null) {
@@ -116,7 +116,7 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
         // Back does nothing until interstitialReady is true. super is never called, so the
         // activity is left only through the interstitial's navigation.
         if (interstitialReady) {
-            InterstitialLoader loader = InterstitialLoader.INSTANCE;
+            InterstitialLoader loader = InterstitialLoader.instance;
             loader.show("back", this, new GameSpeedResultActivity.BackNavigation());
         }
     }

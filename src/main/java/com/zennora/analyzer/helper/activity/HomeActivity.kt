@@ -1,5 +1,9 @@
 package com.zennora.analyzer.helper.activity
 
+import androidx.fragment.app.FragmentTransaction
+import app.base.ActivityContext
+import app.main.MainFragment
+
 import app.ads.InterstitialLoader
 import app.ads.NativeAdManager
 import android.content.Context
@@ -7,33 +11,31 @@ import android.graphics.Color
 import android.graphics.Point
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.a_2
 import androidx.lifecycle.lifecycleScope
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.zennora.analyzer.helper.MyApp
 import com.zennora.analyzer.helper.R
-import fragment.HomeFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.binding.DrawerMainBinding
 import app.binding.MainNavBinding
 
-class HomeActivity : base.ActivityContext<MainNavBinding>(), BottomNavigationBar.c_2 {
+class HomeActivity : ActivityContext<MainNavBinding>(), BottomNavigationBar.c_2 {
 
-    private var homeFragment: HomeFragment? = null
+    private var homeFragment: MainFragment? = null
 
     //底部导航栏switch写法
     override fun b(position: Int) {
         // Any position other than 0 adds nothing to the transaction, but e() is still called on
         // it.
-        val fragmentManager = r()
-        val fragmentTransaction: a_2 = a_2(fragmentManager)
+        val fragmentManager = supportFragmentManager
+        val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         when (position) {
             // homeFragment is set only in initView, so this throws if called before initView has
             // run.
-            0 -> fragmentTransaction.g(R.id.fragment_container_view, homeFragment!!, null, 2)
+            0 -> fragmentTransaction.replace(R.id.fragment_container_view, homeFragment!!)
         }
-        fragmentTransaction.e()
+        fragmentTransaction.commit()
     }
 
 
@@ -45,10 +47,10 @@ class HomeActivity : base.ActivityContext<MainNavBinding>(), BottomNavigationBar
      * The bar is rebuilt in place: old views and item lists are cleared first, so items are never
      * added twice.
      */
-    override fun initView() {
-        homeFragment = HomeFragment()
+    override fun setupViews() {
+        homeFragment = MainFragment()
         var barItem: y2.b_2
-        val bar=binding.navigationBar
+        val bar=binding.bottomNavigationBar
 
             bar.B = this
             bar.H.removeAllViews()
@@ -166,14 +168,14 @@ class HomeActivity : base.ActivityContext<MainNavBinding>(), BottomNavigationBar
             }
 
         // Runs after the items exist. Position 0 is the only position b() attaches a fragment for.
-        binding.navigationBar.a(0, false, true, true)
+        binding.bottomNavigationBar.a(0, false, true, true)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_home
     }
 
-    override fun initData() {
+    override fun setupAds() {
 
     }
 
@@ -186,7 +188,7 @@ class HomeActivity : base.ActivityContext<MainNavBinding>(), BottomNavigationBar
         if (MyApp.isDrawerOpen) {
             MyApp.isDrawerOpen = false
             this.homeFragment?.let {
-                (it.binding as DrawerMainBinding).drawerLayout.b()
+                (it.binding as DrawerMainBinding).drawerLayout.closeDrawers()
             }
         }
     }
@@ -198,10 +200,10 @@ class HomeActivity : base.ActivityContext<MainNavBinding>(), BottomNavigationBar
 
         // 预加载
         val nativeAdManager = NativeAdManager.instance
-        nativeAdManager.preload(this,"main", MyApp.adConfig.native_home)
-        nativeAdManager.preload(this,"function_result",MyApp.adConfig.native_function_result)
-        nativeAdManager.preload(this,"scan",MyApp.adConfig.native_scan)
-        InterstitialLoader.instance.loadInterstitial("join", MyApp.adConfig.interstitial_join) {
+        nativeAdManager.preload(this,"main", MyApp.remoteConfig.native_home)
+        nativeAdManager.preload(this,"function_result",MyApp.remoteConfig.native_function_result)
+        nativeAdManager.preload(this,"scan",MyApp.remoteConfig.native_scan)
+        InterstitialLoader.instance.loadInterstitial("join", MyApp.remoteConfig.interstitial_join) {
         }
 
         lifecycleScope.launch {

@@ -1,6 +1,12 @@
 package com.zennora.analyzer.helper.activity
 
+import app.ui.loadAd
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+
 import app.ads.NativeAdManager
+import app.base.ActivityContext
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -21,36 +27,36 @@ import config.AdSettings
 import config.ConfigState
 import d6.c90
 import d6.ds
-import d6.ed0
 import d6.l00
 import d6.tq
 import d6.u80
 import events.LoadingEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.LoadingAdCoroutine
 import app.ui.LoadingProgressListener
 import app.ui.LoadingRunnable
 import remoteconfig.RemoteConfigLoader
-import state.AppState
+import app.state.AppState
 import app.binding.ProgressTextBinding
 
-class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
-    private  var progressAnimator: ValueAnimator?=null
+class LoadingActivity : ActivityContext<ProgressTextBinding>() {
+    var progressAnimator: ValueAnimator?=null
 
     override fun getLayoutId(): Int {
        return R.layout.activity_loading
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    override fun setupViews() {
         // Uses the JSON saved under LOCAL_AD on the last remote load, or this built-in default
         // with empty ids lists on first run or after the store is cleared.
-        val json =  base.KvStore.mmkv.d("LOCAL_AD", ""+"{\n            \"own_rule\": {\n" +
+        val json =  base.KvStore.mmkv.decodeString("LOCAL_AD", ""+"{\n            \"own_rule\": {\n" +
                 "            \"display\": 80,\n" +
                 "            \"hit\": 20\n" +
                 "            },\n" +
@@ -144,7 +150,7 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
                 "            },\n" +
                 "            \"interstitial_join\": {\n" +
                 "            \"ids\": [],\n" +
-                "            \"dis play\": 8,\n" +
+                "            \"display\": 8,\n" +
                 "            \"hit\": 2,\n" +
                 "            \"show\": \"refer\",\n" +
                 "            \"isVpnConnLoad\": \"on\"\n" +
@@ -158,14 +164,14 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
                 "            }\n" +
                 "            }")!!
 
-        // Any parse failure gives null, which leaves MyApp.adConfig and the ad settings untouched.
+        // Any parse failure gives null, which leaves MyApp.remoteConfig and the ad settings untouched.
         // The date format applies to Date fields in RemoteBean.
         val parsed: Any? = try {
-            val type = object : l9.a_2<RemoteBean>() {}.b
-            val builder = f9.j_2()
-            builder.g = "yyyy-MM-dd HH:mm:ss"
-            val jsonFormat = builder.a()
-            jsonFormat.c(json, type)
+            val type = object : TypeToken<RemoteBean>() {}.type
+            val builder = GsonBuilder()
+            builder.setDateFormat("yyyy-MM-dd HH:mm:ss")
+            val jsonFormat = builder.create()
+            jsonFormat.fromJson<RemoteBean>(json, type)
         } catch (e: Exception) {
             e.message
             null
@@ -177,12 +183,12 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
             }
             AdSettings.instance.bindRemote(it)
             NativeAdManager.instance.init()
-            MyApp.adConfig = it
+            MyApp.remoteConfig = it
         }
         // The remote fetch runs at most once per process. The callback sets remoteLoaded, which
         // initData also reads.
         if (!MyApp.remoteLoaded) {
-            RemoteConfigLoader().load(this) { remote: c9.e ->
+            RemoteConfigLoader().load(this) { remote: FirebaseRemoteConfig ->
                 MyApp.remoteLoaded = true
                 val activity = this@LoadingActivity
                 val initializer = p2_2.a()
@@ -222,29 +228,29 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
                         }
                     }
                 }
-                ed0.h(remote, "ad_show").a()
-                ed0.h(remote, "v_pop_136").a()
-                val swa = ed0.h(remote, "swa").a()
+                remote.getString("ad_show")
+                remote.getString("v_pop_136")
+                val swa = remote.getString("swa")
                 if (!swa.isNullOrEmpty()) {
-                    ed0.h(remote, "swa").a()
+                    remote.getString("swa")
                 }
-                val wifiHome = ed0.h(remote, "wifi_home_136").a()
+                val wifiHome = remote.getString("wifi_home_136")
                 if (!wifiHome.isNullOrEmpty()) {
-                    ed0.h(remote, "wifi_home_136").a()
+                    remote.getString("wifi_home_136")
                 }
-                ed0.h(remote, "wifi").a()
-                ed0.h(remote, "configuration").a()
-                ed0.h(remote, "admob_treble_137").a()
+                remote.getString("wifi")
+                remote.getString("configuration")
+                remote.getString("admob_treble_137")
                 // The remote JSON is stored before it is parsed, so the next launch reads it at
                 // initView whether or not it parses here.
-                base.KvStore.mmkv.i("LOCAL_AD", ed0.h(remote, "admob_treble_137").a())
-                val adJson: String = ed0.h(remote, "admob_treble_137").a()
+                base.KvStore.mmkv.encode("LOCAL_AD", remote.getString("admob_treble_137"))
+                val adJson: String = remote.getString("admob_treble_137")
                 val remoteParsed: Any? = try {
-                    val type = object : l9.a_2<RemoteBean>() {}.b
-                    val builder = f9.j_2()
-                    builder.g = "yyyy-MM-dd HH:mm:ss"
-                    val jsonFormat = builder.a()
-                    jsonFormat.c(adJson, type)
+                    val type = object : TypeToken<RemoteBean>() {}.type
+                    val builder = GsonBuilder()
+                    builder.setDateFormat("yyyy-MM-dd HH:mm:ss")
+                    val jsonFormat = builder.create()
+                    jsonFormat.fromJson<RemoteBean>(adJson, type)
                 } catch (e: Exception) {
                     e.message
                     null
@@ -256,7 +262,7 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
                     }
                     AdSettings.instance.bindRemote(it)
                     NativeAdManager.instance.init()
-                    MyApp.adConfig = it
+                    MyApp.remoteConfig = it
                 }
             }
         }
@@ -278,7 +284,7 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
         progressAnimator = animator
     }
 
-    override fun initData() {
+    override fun setupAds() {
         if(!MyApp.remoteLoaded) {
             // Both paths wait 500 ms. Without the remote config the runnable is posted instead of
             // launching the ad coroutine directly.
@@ -288,13 +294,18 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
             lifecycleScope.launch {
                 delay(500L)
                 val activity = this@LoadingActivity
-                activity.lifecycleScope.launch(block = LoadingAdCoroutine(activity, null))
+                activity.lifecycleScope.launch { loadAd(activity) }
             }
 
         }
     }
-    private var isLoaded = false
-    @sb.i_2
+    @JvmField
+    var isLoaded = false
+
+    fun loadAssets() {
+        lifecycleScope.launch { loadAd(this@LoadingActivity) }
+    }
+    @Subscribe
     fun nativeAdLoadSuccess(event: base.NativeAdLoadEvent) {
         // The flag only goes from false to true, once per activity instance.
         if(!isLoaded) {
@@ -307,16 +318,16 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
     }
 
     override fun onCreate(bundle: Bundle?) {
-        val sameDayTime= base.KvStore.mmkv.b("SameDay")
+        val sameDayTime= base.KvStore.mmkv.decodeLong("SameDay")
         val currentTime = System.currentTimeMillis()
          // A stored value of 0 or below counts as no saved time. The current time is stored and
          // the launch counts as the same day.
          val isSameDay=if (sameDayTime<=0){
-             base.KvStore.mmkv.h("SameDay", currentTime)
+             base.KvStore.mmkv.encode("SameDay", currentTime)
              true
          } else {
              val secondTime = currentTime.toString()
-             val firstTime = base.KvStore.mmkv.b("SameDay").toString()
+             val firstTime = base.KvStore.mmkv.decodeLong("SameDay").toString()
              try {
                 val calendar1 = Calendar.getInstance()
                 val calendar2 = Calendar.getInstance()
@@ -352,8 +363,8 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
            // JSON. SameDay is written again right away, so later launches on the same day keep
            // their data.
            base.KvStore.mmkv.clearAll()
-            base.KvStore.mmkv.h("SameDay", System.currentTimeMillis())
-           base.KvStore.mmkv.g("DIS_TIME")
+            base.KvStore.mmkv.encode("SameDay", System.currentTimeMillis())
+           base.KvStore.mmkv.removeValueForKey("DIS_TIME")
         }
 
 
@@ -362,8 +373,8 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
             this.finish()
         }
         // This is paired with l(this) in onDestroy and must stay balanced with it.
-        sb.b_2.b().j(this)
-        sb.b_2.b().f(LoadingEvent())
+        EventBus.getDefault().register(this)
+        EventBus.getDefault().post(LoadingEvent())
         // The day check and store clear run before super.onCreate.
         super.onCreate(bundle)
     }
@@ -377,7 +388,7 @@ class LoadingActivity : base.ActivityContext<ProgressTextBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        sb.b_2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {

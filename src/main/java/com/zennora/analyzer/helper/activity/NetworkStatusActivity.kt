@@ -23,8 +23,8 @@ import java.util.TimerTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import u9.ActivityContext
-import u9.AdEvent
+import app.base.ActivityContext
+import core.AdEvent
 
 import app.ui.NavigationClickListener
 import app.ui.NetworkStatusAnimatorListener
@@ -36,37 +36,38 @@ import app.binding.NetworkStatusBinding
 class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
 
     var progressAnimator: ValueAnimator? = null
-    var functionAnimator: ValueAnimator? = null
-    var backEnabled = false
-    var scanCompletePending = false
-    val observableStatus = ObservableInt(0)
+    @JvmField var functionAnimator: ValueAnimator? = null
+    @JvmField var backEnabled = false
+    @JvmField var scanCompletePending = false
+    @JvmField val observableStatus = ObservableInt(0)
 
     val wifiInfo = WifiInfoData()
-    var functionReady = true
+    @JvmField var functionReady = false
 
-    val states = arrayListOf(0, 0, 0, 0, 0)
-    var lastIndex = -1
+    @JvmField val states = arrayListOf(0, 0, 0, 0, 0)
+    @JvmField var lastIndex = -1
 
 
     override fun getLayoutId(): Int = R.layout.activity_network_status
-    class EmptyState
+    /** The result tiles' handler, bound to the layout. */
+    class StatusHandler(@JvmField val `this$0`: NetworkStatusActivity)
 
     override fun setupViews() {
 
-        binding.owner = observableStatus
-        binding.statusHandler = EmptyState()
+        binding.setOwner(observableStatus)
+        binding.setStatusHandler(StatusHandler(this))
         binding.tvTitle.setOnClickListener(NavigationClickListener(this, 0))
-        binding.backButton.setOnClickListener(NetworkStatusClickListener(this))
+        binding.textOne.setOnClickListener(NetworkStatusClickListener(this))
         // Android reports the SSID wrapped in double quotes and uses "<unknown ssid>" when it has
         // none, so stripping these characters turns that placeholder into "unknown ssid".
-        binding.wifiName =
+        binding.setWifiName(
             (applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo.ssid
                 .replace("\"", "")
                 .replace("<", "")
-                .replace(">", "")
-        binding.wifiInfo = wifiInfo
+                .replace(">", ""))
+        binding.setWifiInfo(wifiInfo)
         val rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate)
-        binding.rotatingIcon.startAnimation(rotateAnimation)
+        binding.viewFive.startAnimation(rotateAnimation)
         // Runs 0 to 100 over 22000 ms, about 220 ms per step, so the 6000 ms checks below fall
         // near step 27.
         progressAnimator = ValueAnimator.ofInt(0, 100).apply {
@@ -87,11 +88,11 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
     fun nativeAdOpenEvent(event: AdEvent) {
         when (event.key) {
             "scan" -> {
-                binding.scanView.visibility = View.VISIBLE
+                binding.viewFour.visibility = View.VISIBLE
                 // Runs once, 500 ms later, on the Timer's own thread rather than the main thread.
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
-                        NativeAdManager.preload(
+                        NativeAdManager.instance.preload(
                             this@NetworkStatusActivity,
                             "scan",
                             MyApp.remoteConfig.native_scan
@@ -101,10 +102,10 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
             }
 
             "optimize" -> {
-                binding.optimizeView.visibility = View.VISIBLE
+                binding.viewOne.visibility = View.VISIBLE
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
-                        NativeAdManager.preload(
+                        NativeAdManager.instance.preload(
                             this@NetworkStatusActivity,
                             "optimize",
                             MyApp.remoteConfig.native_optimize
@@ -114,10 +115,10 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
             }
 
             "optimize_complete" -> {
-                binding.optimizeCompleteView.visibility = View.VISIBLE
+                binding.viewTwo.visibility = View.VISIBLE
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
-                        NativeAdManager.preload(
+                        NativeAdManager.instance.preload(
                             this@NetworkStatusActivity,
                             "optimize_complete",
                             MyApp.remoteConfig.native_optimize_complete
@@ -146,19 +147,19 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
         functionAnimator?.cancel()
         functionAnimator = null
         EventBus.getDefault().unregister(this)
-        (NativeAdManager.nativeLoaders["optimize"])?.value?.a()
+        (NativeAdManager.nativeLoaders["optimize"])?.value?.destroy()
     }
 
-    override fun loadData() {
-        NativeAdManager.preload(this, "scan", MyApp.remoteConfig.native_scan)
-        NativeAdManager.preload(this, "optimize", MyApp.remoteConfig.native_optimize)
-        NativeAdManager.preload(
+    override fun setupAds() {
+        NativeAdManager.instance.preload(this, "scan", MyApp.remoteConfig.native_scan)
+        NativeAdManager.instance.preload(this, "optimize", MyApp.remoteConfig.native_optimize)
+        NativeAdManager.instance.preload(
             this,
             "optimize_complete",
             MyApp.remoteConfig.native_optimize_complete
         )
 
-        InterstitialLoader.loadInterstitial(
+        InterstitialLoader.instance.loadInterstitial(
             "scan_complete",
             MyApp.remoteConfig.interstitial_scan_complete
         ) {
@@ -173,7 +174,7 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
                 }
             }
         }
-        InterstitialLoader.loadInterstitial(
+        InterstitialLoader.instance.loadInterstitial(
             "function_complete",
             MyApp.remoteConfig.interstitial_function_complete
         ) {
@@ -184,7 +185,7 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
                 if (it.currentPlayTime > 6000) it.end()
             }
         }
-        InterstitialLoader.loadInterstitial(
+        InterstitialLoader.instance.loadInterstitial(
             "back",
             MyApp.remoteConfig.interstitial_back
         ) { }
@@ -224,7 +225,7 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
      */
     override fun onBackPressed() {
         if (backEnabled) {
-            InterstitialLoader.show("back", this) {
+            InterstitialLoader.instance.show("back", this) {
                 startActivity(
                     Intent(this, HomeActivity::class.java).also { MyApp.backToHome = true })
             }

@@ -25,7 +25,7 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import core.ActivityContext;
+import app.base.ActivityContext;
 import core.AdEvent;
 import core.LottieHelper;
 import core.OptimizeEvent;
@@ -44,11 +44,11 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // fromSource is already set here, because onCreate assigns it before super.onCreate.
         binding.setState(this.fromSource);
         ((OptimizeResultBaseBinding) binding).emptyLayout.setVisibility(View.GONE);
-        InterstitialLoader instance = InterstitialLoader.INSTANCE;
+        InterstitialLoader instance = InterstitialLoader.instance;
         instance.loadInterstitial("back", MyApp.remoteConfig.getInterstitial_back(),
                 OptimizeResultBackCallback.instance);
 
@@ -90,7 +90,7 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
 
     @Override
     public final void setupAds() {
-        NativeAdManager manager = NativeAdManager.INSTANCE;
+        NativeAdManager manager = NativeAdManager.instance;
         String adKey = getAdKey();
         AdmobBean admobBean;
         // The config is chosen by the same key that getAdKey returns, so the key and its ad unit
@@ -139,7 +139,7 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
             TimerTask task = new TimerTask() {
                 @Override
                 public final void run() {
-                    NativeAdManager nativeAdManager = NativeAdManager.INSTANCE;
+                    NativeAdManager nativeAdManager = NativeAdManager.instance;
                     OptimizeResultActivity activity = OptimizeResultActivity.this;
                     nativeAdManager.preload(
                             activity,

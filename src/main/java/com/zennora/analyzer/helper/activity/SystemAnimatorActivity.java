@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zennora.analyzer.helper.R;
 
-import core.ActivityContext;
+import app.base.ActivityContext;
 import core.LottieHelper;
 import core.ProgressEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.SystemAnimatorCompleteListener;
 import app.ui.SystemAnimatorProgressListener;
@@ -134,27 +134,27 @@ public final class SystemAnimatorActivity extends ActivityContext<BatteryAnimati
         // images (0 is View.VISIBLE) and runs its own counter. Any other type sets nothing and
         // starts no animator.
         if (i == 0) {
-            ((BatteryAnimationBinding) this.mDataBinding).tvBack.setText("Phone Booster");
-            ((BatteryAnimationBinding) this.mDataBinding).tvContext.setText("Accelerating…");
-            ((BatteryAnimationBinding) this.mDataBinding).ivBackground.setBackgroundResource(R.drawable.phone_booster_bg);
-            LottieHelper.setAnimation(((BatteryAnimationBinding) this.mDataBinding).lottieView, "rocket.json");
-            ((BatteryAnimationBinding) this.mDataBinding).lottieView.c(this);
+            ((BatteryAnimationBinding) this.binding).tvBack.setText("Phone Booster");
+            ((BatteryAnimationBinding) this.binding).tvContext.setText("Accelerating…");
+            ((BatteryAnimationBinding) this.binding).ivBackground.setBackgroundResource(R.drawable.phone_booster_bg);
+            LottieHelper.setAnimation(((BatteryAnimationBinding) this.binding).lottieView, "rocket.json");
+            ((BatteryAnimationBinding) this.binding).lottieView.c(this);
             startProgressAnimator();
         } else if (i == 1) {
-            ((BatteryAnimationBinding) this.mDataBinding).tvBack.setText("Junk Clean");
-            ((BatteryAnimationBinding) this.mDataBinding).tvContext.setText("Scanning…");
-            ((BatteryAnimationBinding) this.mDataBinding).ivBackground.setBackgroundResource(R.drawable.junk_clean_bg);
-            LottieHelper.setAnimation(((BatteryAnimationBinding) this.mDataBinding).lottieView, "clean.json");
-            ((BatteryAnimationBinding) this.mDataBinding).lottieView.c(this);
+            ((BatteryAnimationBinding) this.binding).tvBack.setText("Junk Clean");
+            ((BatteryAnimationBinding) this.binding).tvContext.setText("Scanning…");
+            ((BatteryAnimationBinding) this.binding).ivBackground.setBackgroundResource(R.drawable.junk_clean_bg);
+            LottieHelper.setAnimation(((BatteryAnimationBinding) this.binding).lottieView, "clean.json");
+            ((BatteryAnimationBinding) this.binding).lottieView.c(this);
             startProgressAnimator();
         } else if (i == 2) {
-            ((BatteryAnimationBinding) this.mDataBinding).tvBack.setText("Battery Saver");
-            ((BatteryAnimationBinding) this.mDataBinding).tvContext.setText("Repairing…");
-            ((BatteryAnimationBinding) this.mDataBinding).ivBatteryBg.setVisibility(0);
-            ((BatteryAnimationBinding) this.mDataBinding).ivBatteryIcon.setVisibility(0);
-            ((BatteryAnimationBinding) this.mDataBinding).ivBackground.setBackgroundResource(R.drawable.phone_booster_bg);
+            ((BatteryAnimationBinding) this.binding).tvBack.setText("Battery Saver");
+            ((BatteryAnimationBinding) this.binding).tvContext.setText("Repairing…");
+            ((BatteryAnimationBinding) this.binding).ivBatteryBg.setVisibility(0);
+            ((BatteryAnimationBinding) this.binding).ivBatteryIcon.setVisibility(0);
+            ((BatteryAnimationBinding) this.binding).ivBackground.setBackgroundResource(R.drawable.phone_booster_bg);
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-            ((BatteryAnimationBinding) this.mDataBinding).ivBatteryBg.startAnimation(loadAnimation);
+            ((BatteryAnimationBinding) this.binding).ivBatteryBg.startAnimation(loadAnimation);
             // Counts 0 to 100 over 6000 ms, one step about every 60 ms.
             ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
             ofInt.setDuration(6000L);

@@ -34,23 +34,23 @@ import com.zennora.analyzer.helper.data.DeviceInfoData;
 
 import compat.ContextHelper;
 
-import core.ActivityContext;
+import app.base.ActivityContext;
 import core.AdEvent;
 import core.ProgressEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nativeads.FunctionResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import observer.ScanObserver;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.referrer.ExecutableChecker;
 
@@ -99,19 +99,19 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
 
     @Override // core.ActivityContext
     public final void setupViews() {
-        ((DeviceInfoBinding) this.mDataBinding).setAdState(this.dataBindingState);
-        ((DeviceInfoBinding) this.mDataBinding).setScanType(this.fromSource);
-        TextView tvDeviceOptimize = ((DeviceInfoBinding) this.mDataBinding).tvDeviceOptimize;
+        ((DeviceInfoBinding) this.binding).setAdState(this.dataBindingState);
+        ((DeviceInfoBinding) this.binding).setScanType(this.fromSource);
+        TextView tvDeviceOptimize = ((DeviceInfoBinding) this.binding).tvDeviceOptimize;
         Intrinsics.checkNotNullExpressionValue(tvDeviceOptimize, "mDataBinding.tvDeviceOptimize");
         ReportHelper.startPulseAnimation(tvDeviceOptimize);
-        TextView tvSystemClean = ((DeviceInfoBinding) this.mDataBinding).tvSystemClean;
+        TextView tvSystemClean = ((DeviceInfoBinding) this.binding).tvSystemClean;
         Intrinsics.checkNotNullExpressionValue(tvSystemClean, "mDataBinding.tvSystemClean");
         ReportHelper.startPulseAnimation(tvSystemClean);
-        TextView tvBatteryOptimization = ((DeviceInfoBinding) this.mDataBinding).tvBatteryOptimization;
+        TextView tvBatteryOptimization = ((DeviceInfoBinding) this.binding).tvBatteryOptimization;
         Intrinsics.checkNotNullExpressionValue(tvBatteryOptimization, "mDataBinding.tvBatteryOptimization");
         ReportHelper.startPulseAnimation(tvBatteryOptimization);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-        ((DeviceInfoBinding) this.mDataBinding).viewBattery.startAnimation(loadAnimation);
+        ((DeviceInfoBinding) this.binding).viewBattery.startAnimation(loadAnimation);
         // 0 to 100 over 22000 ms, about 220 ms per step.
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(22000L);
@@ -137,15 +137,14 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
      * from 0 adds 0 in onCreate, so llSystemInfo stays hidden.
      */
     public final void setSectionVisibility(boolean z) {
-        ((DeviceInfoBinding) this.mDataBinding).tvScanStatus.setVisibility(z ? 0 : 8);
-        View view = ((DeviceInfoBinding) this.mDataBinding).llGame;
-        MyApp.Companion.getClass();
+        ((DeviceInfoBinding) this.binding).tvScanStatus.setVisibility(z ? 0 : 8);
+        View view = ((DeviceInfoBinding) this.binding).llGame;
         ArrayList arrayList = MyApp.pendingItems;
         view.setVisibility((arrayList.contains(3) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.mDataBinding).llSystemClean.setVisibility((arrayList.contains(1) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.mDataBinding).llVideo.setVisibility((arrayList.contains(4) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.mDataBinding).llSystemInfo.setVisibility((arrayList.contains(0) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.mDataBinding).llWifiInfo.setVisibility((arrayList.contains(6) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.binding).llSystemClean.setVisibility((arrayList.contains(1) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.binding).llVideo.setVisibility((arrayList.contains(4) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.binding).llSystemInfo.setVisibility((arrayList.contains(0) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.binding).llWifiInfo.setVisibility((arrayList.contains(6) || !z) ? 8 : 0);
     }
 
     /**
@@ -155,10 +154,10 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
     @Subscribe
     public final void nativeAdOpen(AdEvent adEvent) {
         Intrinsics.checkNotNullParameter(adEvent, "event");
-        if (!Intrinsics.areEqual(adEvent.name, "function_result")) {
+        if (!Intrinsics.areEqual(adEvent.key, "function_result")) {
             return;
         }
-        ((DeviceInfoBinding) this.mDataBinding).viewEmpty.setVisibility(0);
+        ((DeviceInfoBinding) this.binding).viewEmpty.setVisibility(0);
         // Each event starts a new Timer. The preload runs on that timer's thread, not the main
         // thread.
         new Timer().schedule(new TimerTask() {
@@ -166,7 +165,6 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             public final void run() {
                 NativeAdManager nativeAdManager = NativeAdManager.instance;
                 SystemInfoActivity activity = SystemInfoActivity.this;
-                MyApp.Companion.getClass();
                 nativeAdManager.preload(activity, "function_result", MyApp.remoteConfig.getNative_function_result());
             }
         }, 500L);
@@ -177,7 +175,6 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         // A missing extra gives 0. The id is added on every creation; duplicates are kept, and
         // contains still matches.
         this.fromSource = getIntent().getIntExtra("from", DEFAULT_FROM);
-        MyApp.Companion.getClass();
         MyApp.pendingItems.add(Integer.valueOf(this.fromSource));
         super.onCreate(bundle);
         // Registered after super.onCreate and unregistered in onDestroy, so events reach only a
@@ -210,7 +207,6 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             valueAnimator.resume();
         }
         NativeAdManager nativeAdManager = NativeAdManager.instance;
-        MyApp.Companion.getClass();
         // The ads are requested again on every resume. Each resume also passes a new
         // ScanCompleteCallback.
         nativeAdManager.preload(this, "scan", MyApp.remoteConfig.getNative_scan());
@@ -233,22 +229,22 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         int i = progressEvent.type;
         boolean z = true;
         if (i == 0) {
-            ((DeviceInfoBinding) this.mDataBinding).ivDeviceState.setImageResource(R.drawable.icon_system_info_success);
-            ((DeviceInfoBinding) this.mDataBinding).tvDeviceOptimize.setVisibility(8);
+            ((DeviceInfoBinding) this.binding).ivDeviceState.setImageResource(R.drawable.icon_system_info_success);
+            ((DeviceInfoBinding) this.binding).tvDeviceOptimize.setVisibility(8);
             if (this.eventCount < 2) {
                 z = false;
             }
             setSectionVisibility(z);
         } else if (i == 1) {
-            ((DeviceInfoBinding) this.mDataBinding).ivSystemState.setImageResource(R.drawable.icon_system_info_success);
-            ((DeviceInfoBinding) this.mDataBinding).tvSystemClean.setVisibility(8);
+            ((DeviceInfoBinding) this.binding).ivSystemState.setImageResource(R.drawable.icon_system_info_success);
+            ((DeviceInfoBinding) this.binding).tvSystemClean.setVisibility(8);
             if (this.eventCount < 2) {
                 z = false;
             }
             setSectionVisibility(z);
         } else if (i == 2) {
-            ((DeviceInfoBinding) this.mDataBinding).ivBatteryState.setImageResource(R.drawable.icon_system_info_success);
-            ((DeviceInfoBinding) this.mDataBinding).tvBatteryOptimization.setVisibility(8);
+            ((DeviceInfoBinding) this.binding).ivBatteryState.setImageResource(R.drawable.icon_system_info_success);
+            ((DeviceInfoBinding) this.binding).tvBatteryOptimization.setVisibility(8);
             setSectionVisibility(z);
         }
     }
@@ -257,11 +253,11 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
      * from 0 fills device data, from 1 battery data. Other values leave both unset.
      */
     @Override // core.ActivityContext
-    public final void loadSystemInfo() {
+    public final void setupAds() {
         String str;
         int i = this.fromSource;
         if (i == 0) {
-            ((DeviceInfoBinding) this.mDataBinding).viewBatteryBg.setBackground(ContextHelper.Api21.getDrawable(this, R.drawable.system_icon));
+            ((DeviceInfoBinding) this.binding).viewBatteryBg.setBackground(ContextHelper.Api21.getDrawable(this, R.drawable.system_icon));
             DeviceInfoData deviceInfoData = this.deviceInfo;
             String BRAND = Build.BRAND;
             Intrinsics.checkNotNullExpressionValue(BRAND, "getBrand()");
@@ -352,9 +348,9 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
                 e3.printStackTrace();
             }
             deviceInfoData.setRootState(str3);
-            ((DeviceInfoBinding) this.mDataBinding).setDeviceInfo(deviceInfoData);
+            ((DeviceInfoBinding) this.binding).setDeviceInfo(deviceInfoData);
         } else if (i == 1) {
-            ((DeviceInfoBinding) this.mDataBinding).viewBatteryBg.setBackground(ContextHelper.Api21.getDrawable(this, R.drawable.battery_icon));
+            ((DeviceInfoBinding) this.binding).viewBatteryBg.setBackground(ContextHelper.Api21.getDrawable(this, R.drawable.battery_icon));
             double d = 0.0d;
             try {
                 // Battery capacity is only exposed through the hidden PowerProfile class.
@@ -406,7 +402,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
                 str4 = "--";
             }
             this.batteryInfo.setHealth(str4);
-            ((DeviceInfoBinding) this.mDataBinding).setBatteryInfo(this.batteryInfo);
+            ((DeviceInfoBinding) this.binding).setBatteryInfo(this.batteryInfo);
         }
     }
 
@@ -439,16 +435,16 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
     }
 
     @Override // core.ActivityContext
-    public final void bindClickListeners() {
-        ((DeviceInfoBinding) this.mDataBinding).tvScanStatus.setOnClickListener(new SystemInfoBackClick(this));
-        ((DeviceInfoBinding) this.mDataBinding).llSystemClean.setOnClickListener(new ActionClickListener(this, 1));
-        ((DeviceInfoBinding) this.mDataBinding).llSystemInfo.setOnClickListener(new ConnectClickListener(this));
-        ((DeviceInfoBinding) this.mDataBinding).llGame.setOnClickListener(new JoinClickListener2(this));
-        ((DeviceInfoBinding) this.mDataBinding).llVideo.setOnClickListener(new ActionClickListener2(this, 1));
-        ((DeviceInfoBinding) this.mDataBinding).llWifiInfo.setOnClickListener(new SystemInfoClickListener(this, 1));
-        ((DeviceInfoBinding) this.mDataBinding).tvDeviceOptimize.setOnClickListener(new AnimatorLaunchClickListener(this));
-        ((DeviceInfoBinding) this.mDataBinding).tvSystemClean.setOnClickListener(new AnimatorAltLaunchClickListener(this));
-        ((DeviceInfoBinding) this.mDataBinding).tvBatteryOptimization.setOnClickListener(new ResultNavigationClickListener(this, 1));
+    public final void setupClickListeners() {
+        ((DeviceInfoBinding) this.binding).tvScanStatus.setOnClickListener(new SystemInfoBackClick(this));
+        ((DeviceInfoBinding) this.binding).llSystemClean.setOnClickListener(new ActionClickListener(this, 1));
+        ((DeviceInfoBinding) this.binding).llSystemInfo.setOnClickListener(new ConnectClickListener(this));
+        ((DeviceInfoBinding) this.binding).llGame.setOnClickListener(new JoinClickListener2(this));
+        ((DeviceInfoBinding) this.binding).llVideo.setOnClickListener(new ActionClickListener2(this, 1));
+        ((DeviceInfoBinding) this.binding).llWifiInfo.setOnClickListener(new SystemInfoClickListener(this, 1));
+        ((DeviceInfoBinding) this.binding).tvDeviceOptimize.setOnClickListener(new AnimatorLaunchClickListener(this));
+        ((DeviceInfoBinding) this.binding).tvSystemClean.setOnClickListener(new AnimatorAltLaunchClickListener(this));
+        ((DeviceInfoBinding) this.binding).tvBatteryOptimization.setOnClickListener(new ResultNavigationClickListener(this, 1));
     }
 
     // Once the scan-complete ad is ready, the progress ends early if it has run for at least 6 s; otherwise this is remembered.
@@ -490,8 +486,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             // The flag is set before starting HomeActivity. This activity is not finished here.
             Context context = SystemInfoActivity.this;
             Intent intent = new Intent(SystemInfoActivity.this, HomeActivity.class);
-            MyApp.Companion.getClass();
-            MyApp.isBackToHome = true;
+            MyApp.backToHome = true;
             context.startActivity(intent);
             return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import app.ads.InterstitialLoader;
 import app.ads.NativeAdManager;
 import app.ads.ReportHelper;
-import base.ActivityContext;
+import app.base.ActivityContext;
 import app.binding.VideoBindingBase;
 import app.ui.JoinClickListener;
 import app.ui.NoOpStringAction;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-import nativead.FunctionResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Video quality test screen. A 22 s progress run leads to a result picked by qualityLevel, and the
@@ -224,7 +224,7 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
     }
 
     @Override
-    public final void setClickListeners() {
+    public final void setupClickListeners() {
         binding.batteryInfoLayout.setOnClickListener(new JoinClickListener(this, 1));
         binding.gameLayout.setOnClickListener(new VideoStartClickListener(this));
         binding.functionLayout.setOnClickListener(new VideoJoinClickListener(this));
@@ -263,7 +263,7 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
      * press the animator is null and the callback does nothing.
      */
     @Override
-    public final void registerScanListener() {
+    public final void setupAds() {
         // Load scan interstitial
         InterstitialLoader.instance.loadInterstitial(
                 "scan_complete",
@@ -312,7 +312,7 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
                     Context context = VideoActivity.this;
                     Intent intent = new Intent(VideoActivity.this, HomeActivity.class);
                     // Set before startActivity so the home screen can read it on arrival.
-                    MyApp.returningHome = true;
+                    MyApp.backToHome = true;
                     context.startActivity(intent);
                     return Unit.INSTANCE;
                 }

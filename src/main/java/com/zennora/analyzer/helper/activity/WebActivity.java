@@ -9,7 +9,7 @@ import app.ui.NavigationClickListener;
 
 import com.zennora.analyzer.helper.R;
 
-import base.ActivityContext;
+import app.base.ActivityContext;
 
 public final class WebActivity extends ActivityContext<WebViewBindingBase> {
     public static final int DEFAULT_INT = 0;

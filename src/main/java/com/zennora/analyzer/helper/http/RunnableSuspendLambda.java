@@ -1,44 +1,45 @@
 package com.zennora.analyzer.helper.http;
 
-import fa.h_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import ja.d_2;
 
-import la.e;
-import la.g_2;
 
-import qa.p;
 
-import ra.s_2;
+
 
 /* compiled from: SWADataBase.kt */
-@e(c = "com.zennora.analyzer.helper.http.SWADataBase$Companion$ins$2$1$1$1", f = "SWADataBase.kt", l = {}, m = "invokeSuspend")
-public final class RunnableSuspendLambda extends g_2 implements p {
+@DebugMetadata(c = "com.zennora.analyzer.helper.http.SWADataBase$Companion$ins$2$1$1$1", f = "SWADataBase.kt", l = {}, m = "invokeSuspend")
+public final class RunnableSuspendLambda extends SuspendLambda implements Function2 {
     // Wraps a plain Runnable so it can run as a coroutine body.
     public final Runnable $runnable;
 
-    public RunnableSuspendLambda(Runnable runnable, d_2<? super RunnableSuspendLambda> continuation) {
-        super(continuation);
+    public RunnableSuspendLambda(Runnable runnable, Continuation<? super RunnableSuspendLambda> continuation) {
+        super(2, continuation);
         this.$runnable = runnable;
     }
 
     @Override
-    public final d_2<h_2> a(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every call builds a new instance bound to the same runnable, so the wrapper can be
         // started more than once.
-        return (d_2<h_2>) (d_2) new RunnableSuspendLambda(this.$runnable, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new RunnableSuspendLambda(this.$runnable, (Continuation) continuation);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((RunnableSuspendLambda) a(coroutineScope, (d_2<?>) continuation)).l(h_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RunnableSuspendLambda) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        s_2.j(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Runs synchronously on whichever thread resumes this coroutine.
         this.$runnable.run();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package base;
+
+/** A native ad has loaded. */
+public final class NativeAdLoadEvent {
+}

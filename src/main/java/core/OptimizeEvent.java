@@ -1,0 +1,5 @@
+package core;
+
+/** Posted when an optimization completes. */
+public final class OptimizeEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the Loading screen starts. */
+public final class LoadingEvent {
+}
