@@ -61,7 +61,7 @@ public class BottomNavigationBar extends FrameLayout {
         H.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
     }
 
-    /** Selects the tab at position, telling the listener when callListener is set. */
+    /** Selects the tab at position, telling the listener when callListener is set; a forced selection always counts as selected. */
     public void a(int position, boolean firstTab, boolean callListener, boolean forcedSelection) {
         int old = A;
         if (old != position || forcedSelection) {
@@ -71,13 +71,15 @@ public class BottomNavigationBar extends FrameLayout {
             A = position;
         }
         if (callListener && B != null) {
-            if (old == position) {
+            if (forcedSelection) {
+                B.b(position);
+            } else if (old == position) {
                 B.i();
             } else {
+                B.b(position);
                 if (old != -1) {
                     B.e();
                 }
-                B.b(position);
             }
         }
     }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the advertising id in the background and stores it in AdState. */
 @DebugMetadata(c = "com.zennora.analyzer.helper.utils.advance$initLoad$2", f = "advance.kt", l = {}, m = "invokeSuspend")
-public final class InitLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InitLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public InitLoadCoroutine(Continuation<? super InitLoadCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
     }
 
     // Any exception while reading leaves advertisingId unchanged, so it stays "" unless it was set
@@ -39,7 +39,7 @@ public final class InitLoadCoroutine extends SuspendLambda implements Function2 
     }
 
     public Continuation create(Object obj, Continuation completion) {
-        return (Continuation<Unit>) new InitLoadCoroutine((Continuation<? super InitLoadCoroutine>) completion);
+        return (Continuation) new InitLoadCoroutine((Continuation<? super InitLoadCoroutine>) completion);
     }
 
     // Builds a fresh instance and runs the body directly, returning Unit.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Stores the fetched IP for an interstitial placement. */
-public final class InterstitialIpCallback extends Lambda implements Function1<String, Unit> {
+public final class InterstitialIpCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final String key;
 

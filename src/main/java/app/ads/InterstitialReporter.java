@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import com.google.android.gms.ads.ResponseInfo;
 
 /** Builds and submits the ad-impression report for an interstitial. */
-public final class InterstitialReporter extends Lambda implements Function1<String, Unit> {
+public final class InterstitialReporter extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final String key;
     public final com.google.android.gms.ads.interstitial.InterstitialAd ad;

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import com.google.android.gms.ads.ResponseInfo;
 
 /** Builds and submits an ad-impression report for a native ad. */
-public final class NativeAdIpReporter extends Lambda implements Function1<String, Unit> {
+public final class NativeAdIpReporter extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final String key;
     public final com.google.android.gms.ads.nativead.NativeAd ad;

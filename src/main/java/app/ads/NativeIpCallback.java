@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Stores the fetched IP for a native placement prior to load. */
-public final class NativeIpCallback extends Lambda implements Function1<String, Unit> {
+public final class NativeIpCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final String key;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Stores the resolved IP into AdState.ip. */
-public final class SetIpLambda extends Lambda implements Function1<String, Unit> {
+public final class SetIpLambda extends Lambda<Unit> implements Function1<String, Unit> {
 
     /**
      * One shared instance, so callers can pass it as a callback without allocating.

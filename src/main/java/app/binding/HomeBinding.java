@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,10 +58,14 @@ public final class HomeBinding extends DrawerMainBinding {
     public static final SparseIntArray viewsWithIds;
 
     public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, includes, viewsWithIds));
+    }
+
+    private HomeBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
+        super(bindingComponent, view, (DrawerLayout) os[0], (ImageTextBinding) os[7], (NativeAdView) os[19], (TextView) os[10], (View) os[16], (View) os[20], (View) os[9], (CircleWaveView) os[12], (View) os[8]);
         // The 21 slots must equal the IncludedLayouts size and the highest index in viewsWithIds
         // (20) plus one. Every cast below depends on these indices.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 21, includes, viewsWithIds);
-        ConstraintLayout clVpn = (ConstraintLayout) os[13];
+                ConstraintLayout clVpn = (ConstraintLayout) os[13];
         DrawerLayout drawerLayout = (DrawerLayout) os[0];
         ImageTextBinding includedBinding = (ImageTextBinding) os[7];
         ImageView ivIconView = (ImageView) os[14];
@@ -74,7 +80,6 @@ public final class HomeBinding extends DrawerMainBinding {
         View viewSpeedBg = (View) os[9];
         CircleWaveView viewSpeedCircle = (CircleWaveView) os[12];
         View viewTitle = (View) os[8];
-        super(bindingComponent, view, drawerLayout, includedBinding, nativeAdView, tvWifiName, viewChangeVpn, viewEmpty, viewSpeedBg, viewSpeedCircle, viewTitle);
         // Clearing the tags on the root and on tagged views 1 to 6 keeps them from being matched
         // again by tag lookups.
         this.drawerLayout.setTag((Object) null);

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.MenuFragment;
+import app.main.MainFragment;
 
 public abstract class ImageTextBinding
 extends ViewDataBinding {
 
-    public MenuFragment.ClickHandler clickHandler;
+    public MainFragment.ClickHandler clickHandler;
     public final ImageView icon;
     public final TextView title;
 
@@ -25,5 +25,5 @@ extends ViewDataBinding {
      * Implementations store the handler and must schedule a rebind so listeners pick up the new
      * value.
      */
-    public abstract void setClickHandler(MenuFragment.ClickHandler clickHandler);
+    public abstract void setClickHandler(MainFragment.ClickHandler clickHandler);
 }

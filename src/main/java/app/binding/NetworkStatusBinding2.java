@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zennora.analyzer.helper.R;
-import com.zennora.analyzer.helper.activity.NetworkConnectCallback;
-import com.zennora.analyzer.helper.activity.NetworkJoinWifiCallback;
+import com.zennora.analyzer.helper.activity.OpenGameSpeedAction;
+import com.zennora.analyzer.helper.activity.OpenVideoFromNetworkAction;
 import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 import com.zennora.analyzer.helper.data.WifiInfoData;
 
@@ -152,10 +152,10 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
 
         // mapBindings located these views by their layout tags. The tags are cleared once the
         // views are captured.
-        this.joinNetworkButton.setTag(null);
-        this.joinWifiButton.setTag(null);
-        this.joinRetryButton.setTag(null);
-        this.connectButton.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.layoutThree.setTag(null);
+        this.layoutFour.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         this.vpnLayout = (android.widget.LinearLayout) bindings[1];
         this.vpnLayout.setTag(null);
@@ -312,10 +312,10 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
 
 
         if ((dirtyFlags & 72L) != 0L) {
-            this.joinNetworkButton.setOnClickListener(joinNetworkListener);
-            this.joinWifiButton.setOnClickListener(wifiListener);
-            this.joinRetryButton.setOnClickListener(retryListener);
-            this.connectButton.setOnClickListener(connectListener);
+            this.layoutOne.setOnClickListener(joinNetworkListener);
+            this.layoutTwo.setOnClickListener(wifiListener);
+            this.layoutThree.setOnClickListener(retryListener);
+            this.layoutFour.setOnClickListener(connectListener);
             this.backButton.setOnClickListener(backClickListener);
         }
 
@@ -339,8 +339,8 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
             BindingAdapters.setText(this.dnsText, dns);
         }
 
-        toolbarBinding.c();
-        drawerBinding.c();
+        toolbarBinding.executePendingBindings();
+        drawerBinding.executePendingBindings();
     }
 
     /**
@@ -518,7 +518,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             NetworkStatusActivity statusActivity = activity.this$0;
-            InterstitialLoader.instance.show("join", statusActivity, new NetworkConnectCallback(statusActivity));
+            InterstitialLoader.instance.show("join", statusActivity, new OpenGameSpeedAction(statusActivity));
         }
 
     }
@@ -549,7 +549,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             NetworkStatusActivity statusActivity = activity.this$0;
-            InterstitialLoader.instance.show("join", statusActivity, new NetworkJoinWifiCallback(statusActivity));
+            InterstitialLoader.instance.show("join", statusActivity, new OpenVideoFromNetworkAction(statusActivity));
         }
 
     }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zennora.analyzer.helper.R;
-import com.zennora.analyzer.helper.activity.OptimizeJoinDeviceCallback;
-import com.zennora.analyzer.helper.activity.OptimizeJoinNetworkCallback;
-import com.zennora.analyzer.helper.activity.OptimizeJoinScanCallback;
+import com.zennora.analyzer.helper.activity.OpenGameSpeedFromResultAction;
+import com.zennora.analyzer.helper.activity.OpenNetworkStatusFromResultAction;
+import com.zennora.analyzer.helper.activity.OpenVideoFromResultAction;
 import com.zennora.analyzer.helper.activity.OptimizeResultActivity;
 
 import app.ads.InterstitialLoader;
@@ -303,7 +303,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             OptimizeResultActivity resultActivity = result.this$0;
-            InterstitialLoader.instance.show("join", resultActivity, new OptimizeJoinNetworkCallback(resultActivity));
+            InterstitialLoader.instance.show("join", resultActivity, new OpenVideoFromResultAction(resultActivity));
         }
 
     }
@@ -317,7 +317,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             OptimizeResultActivity resultActivity = result.this$0;
-            InterstitialLoader.instance.show("join", resultActivity, new OptimizeJoinDeviceCallback(resultActivity));
+            InterstitialLoader.instance.show("join", resultActivity, new OpenNetworkStatusFromResultAction(resultActivity));
         }
 
     }
@@ -348,7 +348,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
             OptimizeResultActivity resultActivity = result.this$0;
-            InterstitialLoader.instance.show("join", resultActivity, new OptimizeJoinScanCallback(resultActivity));
+            InterstitialLoader.instance.show("join", resultActivity, new OpenGameSpeedFromResultAction(resultActivity));
         }
 
     }

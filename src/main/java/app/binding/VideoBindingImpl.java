@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.animation.ValueAnimator;
@@ -58,7 +61,12 @@ public final class VideoBindingImpl extends VideoBindingBase {
     public final ScrollView functionScroll;
     public final ConstraintLayout vpnLayout;
     public VideoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 32, includes, views);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, includes, views));
+    }
+
+    private VideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (NativeAdLayoutBinding) bindings[11], (NativeAdLayoutBinding) bindings[10], (NativeAdLayoutBinding) bindings[9], (LinearLayout) bindings[27], (LinearLayout) bindings[25], (LinearLayout) bindings[28], (LinearLayout) bindings[26], (LinearLayout) bindings[29], (ProgressBar) bindings[19], (RelativeLayout) bindings[7], (RelativeLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[31], (TextView) bindings[18], (TextView) bindings[15], (TextView) bindings[14], (View) bindings[17], (View) bindings[21], (View) bindings[12], (View) bindings[16], (View) bindings[13], (View) bindings[30]);
+
         NativeAdLayoutBinding nativeAdTop = (NativeAdLayoutBinding) bindings[11];
         NativeAdLayoutBinding nativeAdMiddle = (NativeAdLayoutBinding) bindings[10];
         NativeAdLayoutBinding nativeAdBottom = (NativeAdLayoutBinding) bindings[9];
@@ -78,7 +86,6 @@ public final class VideoBindingImpl extends VideoBindingBase {
         TextView connectVpnText = (TextView) bindings[24];
         // Slot numbers must match the views map. For example, slot 31 is tv_optimize_progress and
         // becomes optimizeProgressText.
-        super(bindingComponent, root, nativeAdTop, nativeAdMiddle, nativeAdBottom, batteryInfoLayout, gameLayout, systemInfoLayout, videoLayout, wifiInfoLayout, progressBar, scanContainer, emptyContainer, startButton, backButton, (TextView) bindings[31], (TextView) bindings[18], (TextView) bindings[15], (TextView) bindings[14], (View) bindings[17], (View) bindings[21], (View) bindings[12], (View) bindings[16], (View) bindings[13], (View) bindings[30]);
         // Linking each included binding to this one sends its rebind requests through the parent.
         if (this.nativeAdTop != null) {
             this.nativeAdTop.mContainingBinding = this;
@@ -365,17 +372,17 @@ public final class VideoBindingImpl extends VideoBindingBase {
             VideoActivity.VideoPresenter presenter = this.presenter;
             Objects.requireNonNull(presenter);
             Intrinsics.checkNotNullParameter(view, "view");
-            presenter.activity.state.set(2);
+            presenter.activity.pageState.set(2);
             ((VideoBindingBase) presenter.activity.binding).backButton.setVisibility(8);
-            presenter.activity.idle = false;
+            presenter.activity.resultShown = false;
             NativeAdManager adManager = NativeAdManager.instance;
-            LinkedHashMap adLiveData = NativeAdManager.adLiveData;
+            LinkedHashMap adLiveData = NativeAdManager.nativeLoaders;
             // Release the previous result ad before loading new ones
             LiveData functionResultData = (MutableLiveData) adLiveData.get("function_result");
             if (functionResultData != null) {
-                FunctionResult functionResult = (FunctionResult) functionResultData.getValue();
+                NativeAd functionResult = (NativeAd) functionResultData.getValue();
                 if (functionResult != null) {
-                    functionResult.release();
+                    functionResult.destroy();
                 }
             }
             VideoActivity activity = presenter.activity;
@@ -386,8 +393,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
             Animation animation = AnimationUtils.loadAnimation(presenter.activity, R.anim.rotate);
             ((VideoBindingBase) presenter.activity.binding).speedBgView.startAnimation(animation);
             VideoActivity drawableActivity = presenter.activity;
-            Object contextCompat = c0.a_2.a;
-            Drawable drawable = c0.a_2.b_2.b(drawableActivity, R.drawable.icon_setting_close);
+            Drawable drawable = ContextCompat.getDrawable(drawableActivity, R.drawable.icon_setting_close);
             if (drawable != null) {
                 ActivityContext activityContext = presenter.activity;
                 // setCompoundDrawables draws nothing unless bounds are set. Here the bounds are
@@ -400,12 +406,12 @@ public final class VideoBindingImpl extends VideoBindingBase {
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
             VideoActivity listenerActivity = presenter.activity;
             valueAnimator.setDuration(22000L);
-            o_2 lastTime = new o_2();
+            Ref.IntRef lastTime = new Ref.IntRef();
             // -1 lies outside the animator's 0..100 range, so the first value never equals it.
-            lastTime.v = -1;
+            lastTime.element = -1;
             valueAnimator.addUpdateListener(new LastTimeAnimatorListener(lastTime, listenerActivity, valueAnimator));
             valueAnimator.start();
-            animatorOwner.progressAnimator = valueAnimator;
+            animatorOwner.resultAnimator = valueAnimator;
             LiveData optimizeData = (MutableLiveData) adLiveData.get("optimize");
             // The ad is observed only if an "optimize" entry already exists in the map. The
             // observer is tied to the activity's lifecycle.

@@ -16,10 +16,13 @@ public final class WebViewBindingImpl extends WebViewBindingBase {
     public static final SparseIntArray sViews;
     public long dirtyFlags = -1;
     public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViews));
+    }
+
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (WebView) bindings[2]);
         // Three slots: 0 is the root LinearLayout, 1 is tv_back and 2 is the WebView. There are no
         // includes.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViews);
-        super(bindingComponent, root, (TextView) bindings[1], (WebView) bindings[2]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

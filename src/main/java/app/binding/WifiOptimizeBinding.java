@@ -16,9 +16,9 @@ import androidx.databinding.ObservableInt;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.R;
 
-import f8.a0_2;
 import adapters.BindingAdapters;
-import viewmodel.SpeedViewModel;
+import app.viewmodel.SpeedViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the speed layout to a SpeedViewModel and to an ObservableInt whose v field picks between the loading
@@ -92,10 +92,10 @@ public final class WifiOptimizeBinding extends SpeedBinding {
         // invalidateAll below replaces this, leaving only bit 32 set.
         this.dirtyFlags = -1L;
         // The views set from the model or listener have their tags cleared once mapped.
-        this.star2Image.setTag(null);
-        this.star3Image.setTag(null);
-        this.star4Image.setTag(null);
-        this.star5Image.setTag(null);
+        this.icon1.setTag(null);
+        this.icon2.setTag(null);
+        this.icon3.setTag(null);
+        this.icon4.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         ImageView imageView = (ImageView) bindings[10];
@@ -107,13 +107,13 @@ public final class WifiOptimizeBinding extends SpeedBinding {
         Group group = (Group) bindings[8];
         this.resultGroup = group;
         group.setTag(null);
-        this.resultLayout.setTag(null);
-        this.loadingText.setTag(null);
-        this.resultTitleText.setTag(null);
-        this.delayText.setTag(null);
-        this.speedDescriptionText.setTag(null);
-        this.speedText.setTag(null);
-        this.loadingView.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
+        this.textSeven.setTag(null);
+        this.viewOne.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -179,7 +179,7 @@ public final class WifiOptimizeBinding extends SpeedBinding {
                 } else {
                     lowerCase = null;
                 }
-                speedDescription = a0_2.b("Your Wi-Fi game speed is ", lowerCase);
+                speedDescription = Intrinsics.stringPlus("Your Wi-Fi game speed is ", lowerCase);
             }
             // 49 is 1 + 16 + 32. A null model shows "0ms", and a delay of 35 shows "35ms".
             if ((49 & dirtyFlags) != 0) {
@@ -215,26 +215,26 @@ public final class WifiOptimizeBinding extends SpeedBinding {
         // touched. When a mask is clear, its values above stay at their defaults and are not
         // written.
         if ((dirtyFlags & 41) != 0) {
-            this.star2Image.setVisibility(star2Visibility);
-            this.star3Image.setVisibility(star3Visibility);
-            this.star4Image.setVisibility(star4Visibility);
-            this.star5Image.setVisibility(star5Visibility);
+            this.icon1.setVisibility(star2Visibility);
+            this.icon2.setVisibility(star3Visibility);
+            this.icon3.setVisibility(star4Visibility);
+            this.icon4.setVisibility(star5Visibility);
         }
         if ((dirtyFlags & 34) != 0) {
             this.loadingImage.setVisibility(loadingVisibility);
             this.loadingLayout.setVisibility(loadingVisibility);
             this.resultGroup.setVisibility(resultVisibility);
-            this.resultLayout.setVisibility(resultVisibility);
-            this.loadingText.setVisibility(loadingVisibility);
-            a_2.a(this.resultTitleText, resultTitle);
-            this.loadingView.setVisibility(loadingVisibility);
+            this.relativeLayout.setVisibility(resultVisibility);
+            this.textTwo.setVisibility(loadingVisibility);
+            BindingAdapters.setText(this.textThree, resultTitle);
+            this.viewOne.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 49) != 0) {
-            a_2.a(this.delayText, delay);
+            BindingAdapters.setText(this.textFive, delay);
         }
         if ((dirtyFlags & 37) != 0) {
-            a_2.a(this.speedDescriptionText, speedDescription);
-            a_2.a(this.speedText, speed);
+            BindingAdapters.setText(this.textSix, speedDescription);
+            BindingAdapters.setText(this.textSeven, speed);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the "join" interstitial of a home tile: opens the tile's feature, then makes the tile
  * and the home tab clickable again.
  */
-public abstract class FeatureJoinCallback extends Lambda implements Function0<Unit> {
+public abstract class FeatureJoinCallback extends Lambda<Unit> implements Function0<Unit> {
     public final MainFragment fragment;
     public final Activity activity;
     public final View view;

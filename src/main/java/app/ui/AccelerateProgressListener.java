@@ -35,13 +35,13 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
         // The animated value is parsed from its text, so it must print as a plain integer, or
         // NumberFormatException is thrown.
         int intValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString()).intValue();
-        int last = intRef.v;
+        int last = intRef.element;
         // Once 100 has been recorded, every later frame is ignored, so the ad below is shown at
         // most once. Repeats of the same value are skipped too.
         if (last != intValue && last != 100) {
             // lastTime is updated before the text and the ad, so a re-entrant update with the same
             // value does nothing.
-            intRef.v = intValue;
+            intRef.element = intValue;
             ((SpeedBinding) gameSpeedResultActivity.binding).textTwo.setText("Accelerate\u2026 " + intValue + "%");
             // From 51 to 99 the animator ends early as soon as a "function_complete" ad is loaded.
             // Below 51, only the text changes.
@@ -54,7 +54,7 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
                 ((SpeedBinding) gameSpeedResultActivity.binding).viewOne.clearAnimation();
                 // At exactly 100 the spinning view is stopped and the ad is shown, with
                 // AccelerateCompleteAction passed along.
-                InterstitialLoader.instance.show("function_complete", gameSpeedResultActivity, new AccelerateCompleteAction(gameSpeedResultActivity));
+                InterstitialLoader.instance.show("function_complete", gameSpeedResultActivity, new GameSpeedShowAction(gameSpeedResultActivity));
             }
         }
     }

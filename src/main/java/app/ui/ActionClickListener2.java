@@ -39,23 +39,23 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final GameSpeedResultActivity activity = (GameSpeedResultActivity) this.activity;
-                boolean started = activity.started;
+                boolean started = activity.animationPending;
                 // The started flag makes this sequence run at most once per activity, so repeat
                 // taps do nothing.
                 if (!started) {
-                    activity.started = true;
+                    activity.animationPending = true;
                     NativeAdManager nativeAdManager = NativeAdManager.instance;
                     LinkedHashMap map = NativeAdManager.nativeLoaders;
                     // Destroys the ad shown in the "function_result" slot before the stage
                     // changes. A missing loader or null value is skipped.
-                    LiveData data = (q_2) map.get("function_result");
+                    LiveData data = (MutableLiveData) map.get("function_result");
                     if (data != null) {
                         NativeAd nativeAd = (NativeAd) data.getValue();
                         if (nativeAd != null) {
                             nativeAd.destroy();
                         }
                     }
-                    activity.stage.update(1);
+                    activity.statusObservable.set(1);
                     ((SpeedBinding) activity.binding).textOne.setVisibility(View.GONE);
                     Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.rotate);
                     ((SpeedBinding) activity.binding).viewOne.startAnimation(loadAnimation);
@@ -73,7 +73,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     activity.animator = ofInt;
                     // Observes the "optimize" ad data with the activity as lifecycle owner.
                     // Skipped when no such loader exists.
-                    LiveData optimizeData = (q_2) map.get("optimize");
+                    LiveData optimizeData = (MutableLiveData) map.get("optimize");
                     if (optimizeData != null) {
                         optimizeData.observe(activity, new OptimizeAdObserver(activity));
                     }

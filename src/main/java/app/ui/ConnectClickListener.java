@@ -18,6 +18,6 @@ public final class ConnectClickListener implements View.OnClickListener {
         view.setEnabled(false);
         // Disabled against repeat taps. Uses the same "join" placement as JoinClickListener2, but
         // continues with JoinAction.
-        InterstitialLoader.instance.show("join", this.activity, new JoinAction(this.activity, 0));
+        InterstitialLoader.instance.show("join", this.activity, new SystemInfoRestartAction(this.activity, 0));
     }
 }

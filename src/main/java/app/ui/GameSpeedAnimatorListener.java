@@ -40,11 +40,11 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
         // The animated value's text must be an int. A float animator would yield "1.0" and
         // parseInt would throw.
         int progress = Integer.parseInt(value.getAnimatedValue().toString());
-        int lastProgress = gameSpeedActivity.progress;
+        int lastProgress = gameSpeedActivity.pendingState;
         // Acts only on a changed value and never after 100 is recorded. Steps run on exact values
         // only: a frame jumping from 4 to 6 leaves arrow 5 and the first result unset.
         if (lastProgress != progress && lastProgress != 100) {
-            gameSpeedActivity.progress = progress;
+            gameSpeedActivity.pendingState = progress;
             valueAnimator.getCurrentPlayTime();
 
             switch (progress) {
@@ -99,7 +99,7 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
                     ((DashboardBaseBinding) gameSpeedActivity.binding).wifiBgView.setBackgroundResource(R.drawable.game_speed_bg);
 
                     ((DashboardBaseBinding) gameSpeedActivity.binding).state1Icon.setVisibility(View.VISIBLE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state1Icon.setImageResource((((Number) gameSpeedActivity.results.get(0)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
+                    ((DashboardBaseBinding) gameSpeedActivity.binding).state1Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(0)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
                     break;
 
 
@@ -153,7 +153,7 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
                     ((DashboardBaseBinding) gameSpeedActivity.binding).routeBgView.setBackgroundResource(R.drawable.game_speed_bg);
 
                     ((DashboardBaseBinding) gameSpeedActivity.binding).state2Icon.setVisibility(View.VISIBLE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state2Icon.setImageResource((((Number) gameSpeedActivity.results.get(1)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
+                    ((DashboardBaseBinding) gameSpeedActivity.binding).state2Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(1)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
                     break;
 
                 // Stage 3 starts. Nothing changes until 100.
@@ -181,7 +181,7 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
                     ((DashboardBaseBinding) gameSpeedActivity.binding).gameBgView.setBackgroundResource(R.drawable.game_speed_bg);
 
                     ((DashboardBaseBinding) gameSpeedActivity.binding).state3Icon.setVisibility(View.VISIBLE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state3Icon.setImageResource((((Number) gameSpeedActivity.results.get(2)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
+                    ((DashboardBaseBinding) gameSpeedActivity.binding).state3Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(2)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
 
                     // ScheduledRunnable runs on the main looper 500 ms after completion.
                     android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
@@ -195,7 +195,7 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
 
                 // After 6 s the animation ends once the ad is loaded or no longer awaited
                 if (valueAnimator.getCurrentPlayTime() > 6000) {
-                    if (!gameSpeedActivity.endWithoutAd) {
+                    if (!gameSpeedActivity.interstitialPending) {
 
                         InterstitialLoader loader = InterstitialLoader.instance;
                         String key = "scan_complete";

@@ -30,9 +30,9 @@ public final class GameSpeedResultLauncher extends kotlin.jvm.internal.Lambda im
         // Nothing is released when no "scan" loader exists or it holds no ad.
         LiveData liveData = (MutableLiveData) NativeAdManager.nativeLoaders.get("scan");
         if (liveData != null) {
-            NativeAd nativeAd = (NativeAd) liveData.d();
+            NativeAd nativeAd = (NativeAd) liveData.getValue();
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
         // This finishes whether or not an ad was released.

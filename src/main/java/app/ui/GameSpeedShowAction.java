@@ -15,8 +15,8 @@ public final class GameSpeedShowAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.stage.update(0);
-        this.activity.requester.request(1004);
+        this.activity.statusObservable.set(0);
+        this.activity.resultLiveData.setValue(1004);
         return Unit.INSTANCE;
     }
 

@@ -30,14 +30,14 @@ public final class JoinClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(gameSpeedResultActivity, "this$0");
                 // The view is disabled before show, so repeated taps cannot call it again.
                 v.setEnabled(false);
-                InterstitialLoader.instance.show("join", gameSpeedResultActivity, new GameSpeedResultJoinAction(gameSpeedResultActivity));
+                InterstitialLoader.instance.show("join", gameSpeedResultActivity, new GameSpeedNetworkStatusRedirect(gameSpeedResultActivity));
                 return;
             default:
                 VideoActivity videoActivity = (VideoActivity) this.owner;
                 Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 v.setEnabled(false);
                 // VideoStartClickListener passes 0 to this same action; this path passes 1.
-                InterstitialLoader.instance.show("join", videoActivity, new VideoStartAction(videoActivity, 1));
+                InterstitialLoader.instance.show("join", videoActivity, new VideoToSystemInfoAction(videoActivity, 1));
         }
     }
 }

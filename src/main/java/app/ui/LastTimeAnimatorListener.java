@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.ValueAnimator;
 
 import com.zennora.analyzer.helper.activity.VideoActivity;
-import com.zennora.analyzer.helper.activity.VideoCompleteAction;
+import com.zennora.analyzer.helper.activity.NextOptimizeStepAction;
 
 import app.ads.InterstitialLoader;
 import app.binding.VideoBindingBase;
@@ -37,8 +37,8 @@ public final class LastTimeAnimatorListener implements ValueAnimator.AnimatorUpd
             if (animator.getCurrentPlayTime() >= 6000) {
                 // adReady is cleared so it cannot end a later run. end() jumps the animator to its
                 // end value.
-                if (activity.adReady || InterstitialLoader.loadedAds.get("function_complete") != null) {
-                    activity.adReady = false;
+                if (activity.functionCompleted || InterstitialLoader.loadedAds.get("function_complete") != null) {
+                    activity.functionCompleted = false;
                     animator.end();
                     return;
                 }
@@ -47,7 +47,7 @@ public final class LastTimeAnimatorListener implements ValueAnimator.AnimatorUpd
             return;
         }
         ((VideoBindingBase) activity.binding).speedBgView.clearAnimation();
-        InterstitialLoader.instance.show("function_complete", activity, new VideoCompleteAction(activity));
+        InterstitialLoader.instance.show("function_complete", activity, new NextOptimizeStepAction(activity));
     }
 
     public LastTimeAnimatorListener(Ref.IntRef lastTime, VideoActivity videoActivity, ValueAnimator valueAnimator) {

@@ -51,33 +51,33 @@ public final class NativeAdBinder implements Observer {
                     nativeAdView.setEnabled(false);
                     // The call-to-action view is always registered. The other assets below are
                     // registered only when the ad has them.
-                    nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adCallToAction);
+                    nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.installText);
                     // A missing headline, body, icon or media leaves that view unregistered and
                     // its old content untouched.
-                    String c = nativeAd.c();
+                    String c = nativeAd.getHeadline();
                     if (c != null) {
-                        TextView textView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adHeadline;
+                        TextView textView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.nameText;
                         textView.setText(c);
                         textView.setEnabled(false);
                         nativeAdView.setHeadlineView(textView);
                     }
-                    String b = nativeAd.b();
+                    String b = nativeAd.getBody();
                     if (b != null) {
-                        TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adBody;
+                        TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.describeText;
                         textView2.setText(b);
                         textView2.setEnabled(false);
                         nativeAdView.setBodyView(textView2);
                     }
-                    com.google.android.gms.ads.nativead.NativeAd.Image d = nativeAd.d();
+                    com.google.android.gms.ads.nativead.NativeAd.Image d = nativeAd.getIcon();
                     if (d != null) {
-                        ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adIcon;
-                        imageView.setImageDrawable(((d6.a30) d).b);
+                        ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.iconImage;
+                        imageView.setImageDrawable(d.getDrawable());
                         imageView.setEnabled(false);
                         nativeAdView.setIconView(imageView);
                     }
-                    v4.l_2 e = nativeAd.e();
+                    com.google.android.gms.ads.MediaContent e = nativeAd.getMediaContent();
                     if (e != null) {
-                        MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adMedia;
+                        MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.mediaView;
                         mediaView.setMediaContent(e);
                         mediaView.setEnabled(false);
                         nativeAdView.setMediaView(mediaView);
@@ -90,7 +90,7 @@ public final class NativeAdBinder implements Observer {
                     // is skipped.
                     MutableLiveData liveData = (MutableLiveData) NativeAdManager.nativeLoaders.get("scan");
                     if (liveData != null) {
-                        liveData.k(null);
+                        liveData.setValue(null);
                         return;
                     }
                     return;
@@ -111,31 +111,31 @@ public final class NativeAdBinder implements Observer {
                     nativeAdView2.setEnabled(false);
                     // The call-to-action view is always registered. Headline, body, icon and media
                     // are registered only when present.
-                    nativeAdView2.setCallToActionView(((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adCallToAction);
-                    String c2 = nativeAd2.c();
+                    nativeAdView2.setCallToActionView(((VideoBindingBase) videoActivity.binding).nativeAdMiddle.installText);
+                    String c2 = nativeAd2.getHeadline();
                     if (c2 != null) {
-                        TextView textView3 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adHeadline;
+                        TextView textView3 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.nameText;
                         textView3.setText(c2);
                         textView3.setEnabled(false);
                         nativeAdView2.setHeadlineView(textView3);
                     }
-                    String b2 = nativeAd2.b();
+                    String b2 = nativeAd2.getBody();
                     if (b2 != null) {
-                        TextView textView4 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adBody;
+                        TextView textView4 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.describeText;
                         textView4.setText(b2);
                         textView4.setEnabled(false);
                         nativeAdView2.setBodyView(textView4);
                     }
-                    com.google.android.gms.ads.nativead.NativeAd.Image d2 = nativeAd2.d();
+                    com.google.android.gms.ads.nativead.NativeAd.Image d2 = nativeAd2.getIcon();
                     if (d2 != null) {
-                        ImageView imageView2 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adIcon;
-                        imageView2.setImageDrawable(((d6.a30) d2).b);
+                        ImageView imageView2 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.iconImage;
+                        imageView2.setImageDrawable(d2.getDrawable());
                         imageView2.setEnabled(false);
                         nativeAdView2.setIconView(imageView2);
                     }
-                    v4.l_2 e2 = nativeAd2.e();
+                    com.google.android.gms.ads.MediaContent e2 = nativeAd2.getMediaContent();
                     if (e2 != null) {
-                        MediaView mediaView2 = ((VideoBindingBase) videoActivity.binding).nativeAdTop.adMedia;
+                        MediaView mediaView2 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.mediaView;
                         mediaView2.setMediaContent(e2);
                         mediaView2.setEnabled(false);
                         nativeAdView2.setMediaView(mediaView2);
@@ -146,7 +146,7 @@ public final class NativeAdBinder implements Observer {
                     // A missing "optimize" loader is skipped.
                     MutableLiveData liveData2 = (MutableLiveData) NativeAdManager.nativeLoaders.get("optimize");
                     if (liveData2 != null) {
-                        liveData2.k(null);
+                        liveData2.setValue(null);
                         return;
                     }
                     return;

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
-import events.EventLogger;
+import app.bootstrap.RestrictDataStore;
 
 /**
  * Fills the native ad container of SystemInfoActivity whenever a non-null NativeAd arrives.
@@ -32,30 +32,30 @@ public final class NativeAdObserver implements Observer {
         // Null arrives after the result is cleared below, so this check also stops that clear from
         // rendering again.
         if (nativeAd != null) {
-            EventLogger.log("function_result");
+            RestrictDataStore.recordShow("function_result");
             DeviceInfoBinding binding = (DeviceInfoBinding) this.activity.binding;
-            NativeAdView adView = binding.adContainer.adView;
+            NativeAdView adView = binding.nativeAd.adView;
             adView.setEnabled(false);
-            adView.setCallToActionView(binding.adContainer.callToAction);
+            adView.setCallToActionView(binding.nativeAd.callToActionText);
             // Headline, body and icon are each optional. A missing one is neither filled nor
             // registered with the ad view.
             String headline = nativeAd.getHeadline();
             if (headline != null) {
-                TextView headlineView = binding.adContainer.headline;
+                TextView headlineView = binding.nativeAd.headlineText;
                 headlineView.setText(headline);
                 headlineView.setEnabled(false);
                 adView.setHeadlineView(headlineView);
             }
             String body = nativeAd.getBody();
             if (body != null) {
-                TextView bodyView = binding.adContainer.body;
+                TextView bodyView = binding.nativeAd.bodyText;
                 bodyView.setText(body);
                 bodyView.setEnabled(false);
                 adView.setBodyView(bodyView);
             }
             NativeAd.Image icon = nativeAd.getIcon();
             if (icon != null) {
-                ImageView iconView = binding.adContainer.icon;
+                ImageView iconView = binding.nativeAd.iconImage;
                 iconView.setImageDrawable(icon.getDrawable());
                 iconView.setEnabled(false);
                 adView.setIconView(iconView);
@@ -63,9 +63,9 @@ public final class NativeAdObserver implements Observer {
             // Binds the ad only after its asset views are registered, so the ad view knows them
             // when the ad is set.
             adView.setNativeAd(nativeAd);
-            binding.adLoading.setVisibility(View.GONE);
+            binding.viewEmpty.setVisibility(View.GONE);
             // the ad has been shown, so clear the pending result
-            MutableLiveData liveData = (MutableLiveData) NativeAdManager.results.get("function_result");
+            MutableLiveData liveData = (MutableLiveData) NativeAdManager.nativeLoaders.get("function_result");
             if (liveData != null) {
                 // Setting null notifies observers again, including this one, which then stops at
                 // the null check.

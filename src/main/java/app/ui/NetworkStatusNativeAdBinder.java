@@ -41,33 +41,33 @@ public final class NetworkStatusNativeAdBinder implements Observer {
             nativeAdView.setEnabled(false);
             // The call-to-action view is always registered. Every asset below lives in
             // toolbarBinding and is registered only when the ad has it.
-            nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adCallToAction);
+            nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.installText);
             // A missing headline, body, icon or media leaves that view unregistered and its old
             // content as it was.
-            String c = nativeAd.c();
+            String c = nativeAd.getHeadline();
             if (c != null) {
-                TextView textView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adHeadline;
+                TextView textView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.nameText;
                 textView.setText(c);
                 textView.setEnabled(false);
                 nativeAdView.setHeadlineView(textView);
             }
-            String b = nativeAd.b();
+            String b = nativeAd.getBody();
             if (b != null) {
-                TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adBody;
+                TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.describeText;
                 textView2.setText(b);
                 textView2.setEnabled(false);
                 nativeAdView.setBodyView(textView2);
             }
-            com.google.android.gms.ads.nativead.NativeAd.Image d = nativeAd.d();
+            com.google.android.gms.ads.nativead.NativeAd.Image d = nativeAd.getIcon();
             if (d != null) {
-                ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adIcon;
-                imageView.setImageDrawable(((d6.a30) d).b);
+                ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.iconImage;
+                imageView.setImageDrawable(d.getDrawable());
                 imageView.setEnabled(false);
                 nativeAdView.setIconView(imageView);
             }
-            v4.l_2 e = nativeAd.e();
+            com.google.android.gms.ads.MediaContent e = nativeAd.getMediaContent();
             if (e != null) {
-                MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adMedia;
+                MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.mediaView;
                 mediaView.setMediaContent(e);
                 mediaView.setEnabled(false);
                 nativeAdView.setMediaView(mediaView);
@@ -80,7 +80,7 @@ public final class NetworkStatusNativeAdBinder implements Observer {
             // skipped.
             MutableLiveData liveData = (MutableLiveData) NativeAdManager.nativeLoaders.get("optimize");
             if (liveData != null) {
-                liveData.k(null);
+                liveData.setValue(null);
             }
         }
     }

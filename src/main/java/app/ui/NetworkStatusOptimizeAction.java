@@ -50,9 +50,9 @@ public final class NetworkStatusOptimizeAction extends kotlin.jvm.internal.Lambd
         // Nothing is released when no "scan" loader exists or it holds no ad.
         LiveData liveData = (MutableLiveData) linkedHashMap.get("scan");
         if (liveData != null) {
-            NativeAd nativeAd = (NativeAd) liveData.d();
+            NativeAd nativeAd = (NativeAd) liveData.getValue();
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
         // The observer is attached only if an "optimize_complete" loader already exists. Each run

@@ -38,12 +38,12 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
             ((VideoBindingBase) gameSpeedActivity.binding).progressBar.setProgress(intValue);
             // Frames that repeat the last value are skipped, so each checkpoint is tested once per
             // value change.
-            if (intRef.v != intValue) {
-                intRef.v = intValue;
+            if (intRef.element != intValue) {
+                intRef.element = intValue;
                 // Stage checkpoints: 0 stops at 5, 1 at 30, 2 at 55, 3 at 80 and 4 at 100. For
                 // example, in stage 2 the bar stops at 55. The match is exact, and any other stage
                 // never ends early.
-                int i = gameSpeedActivity.stage;
+                int i = gameSpeedActivity.qualityLevel;
                 if (i == 0) {
                     if (intValue == 5) {
                         valueAnimator2.end();

@@ -2,10 +2,10 @@ package app.ui;
 
 import com.zennora.analyzer.helper.data.RemoteBean;
 
-import model.BeanList;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Concrete BeanList of RemoteBean elements, with no added behaviour.
  */
-public final class RemoteBeanList extends BeanList<RemoteBean> {
+public final class RemoteBeanList extends TypeToken<RemoteBean> {
 }

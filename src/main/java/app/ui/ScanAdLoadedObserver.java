@@ -13,7 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
-import adimage.AdImageDrawable;
 import app.ads.NativeAdManager;
 import app.binding.VideoBindingBase;
 import app.bootstrap.RestrictDataStore;
@@ -32,33 +31,33 @@ public final class ScanAdLoadedObserver implements Observer {
         if (nativeAd != null) {
             ((VideoBindingBase) activity.binding).scanEmptyView.setVisibility(View.GONE);
             RestrictDataStore.recordShow("scan");
-            NativeAdView nativeAdView = ((VideoBindingBase) activity.binding).nativeAdBottom.nativeAdView;
+            NativeAdView nativeAdView = ((VideoBindingBase) activity.binding).nativeAdBottom.adView;
             // Each asset view is disabled after it is filled. Only views registered with
             // nativeAdView are tied to the ad.
             nativeAdView.setEnabled(false);
-            nativeAdView.setCallToActionView(((VideoBindingBase) activity.binding).nativeAdBottom.callToAction);
+            nativeAdView.setCallToActionView(((VideoBindingBase) activity.binding).nativeAdBottom.installText);
             // Optional assets are set only when present. A missing headline, body, icon or media
             // leaves that view as it was and unregistered.
             String headline = nativeAd.getHeadline();
             if (headline != null) {
-                TextView headlineView = ((VideoBindingBase) activity.binding).nativeAdBottom.headlineView;
+                TextView headlineView = ((VideoBindingBase) activity.binding).nativeAdBottom.nameText;
                 headlineView.setText(headline);
                 headlineView.setEnabled(false);
                 nativeAdView.setHeadlineView(headlineView);
             }
             String body = nativeAd.getBody();
             if (body != null) {
-                TextView bodyView = ((VideoBindingBase) activity.binding).nativeAdBottom.bodyView;
+                TextView bodyView = ((VideoBindingBase) activity.binding).nativeAdBottom.describeText;
                 bodyView.setText(body);
                 bodyView.setEnabled(false);
                 nativeAdView.setBodyView(bodyView);
             }
             NativeAd.Image icon = nativeAd.getIcon();
             if (icon != null) {
-                ImageView iconView = ((VideoBindingBase) activity.binding).nativeAdBottom.iconView;
+                ImageView iconView = ((VideoBindingBase) activity.binding).nativeAdBottom.iconImage;
                 // Assumes the icon is an AdImageDrawable. Any other Image type throws
                 // ClassCastException here.
-                iconView.setImageDrawable(((AdImageDrawable) icon).drawable);
+                iconView.setImageDrawable(icon.getDrawable());
                 iconView.setEnabled(false);
                 nativeAdView.setIconView(iconView);
             }
@@ -75,9 +74,9 @@ public final class ScanAdLoadedObserver implements Observer {
             NativeAdManager nativeAdManager = NativeAdManager.instance;
             // After binding, k is called with null on the "scan" loader. This is skipped when no
             // loader is stored under that key.
-            q_2 loader = (q_2) NativeAdManager.nativeLoaders.get("scan");
+            MutableLiveData loader = (MutableLiveData) NativeAdManager.nativeLoaders.get("scan");
             if (loader != null) {
-                loader.k(null);
+                loader.setValue(null);
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Posts a ResultEvent carrying the activity's mode. The event is posted before finish() is called.
+ * Posts a ProgressEvent carrying the activity's type. The event is posted before finish() is called.
  */
 public final class SystemAnimatorFinishAction extends Lambda implements Function0 {
     public final SystemAnimatorActivity activity;

@@ -23,7 +23,7 @@ public final class SystemAnimatorProgressListener implements ValueAnimator.Anima
         int progress = Integer.parseInt(valueAnimator.getAnimatedValue().toString());
         ((BatteryAnimationBinding) activity.binding).tvProgress.setText(" " + progress + "%");
         if(progress == 100){
-            ((BatteryAnimationBinding) activity.binding).lottieView.d();
+            ((BatteryAnimationBinding) activity.binding).lottieView.playAnimation();
         }
     }
 }

@@ -16,8 +16,8 @@ public final class SystemInfoAction extends kotlin.jvm.internal.Lambda implement
      */
     @Override
     public final Object invoke() {
-        this.activity.tabs.select(1);
-        this.activity.tabSelected = true;
+        this.activity.dataBindingState.set(1);
+        this.activity.backEnabled = true;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SystemInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(systemInfoActivity, "this$0");
                 // The view is disabled before show, so repeated taps cannot call it again.
                 v.setEnabled(false);
-                InterstitialLoader.instance.show("join", systemInfoActivity, new SystemInfoJoinAction(systemInfoActivity));
+                InterstitialLoader.instance.show("join", systemInfoActivity, new SystemInfoNetworkStatusRedirect(systemInfoActivity));
         }
     }
 }

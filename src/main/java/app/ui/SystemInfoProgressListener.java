@@ -32,15 +32,15 @@ public final class SystemInfoProgressListener implements ValueAnimator.AnimatorU
         SystemInfoActivity systemInfoActivity = this.activity;
         int progress = Integer.parseInt(valueAnimator.getAnimatedValue().toString());
         this.animator.getCurrentPlayTime();
-        int last = systemInfoActivity.lastProgress;
+        int last = systemInfoActivity.lastHealthStatus;
         // lastProgress skips repeated values. Once 100 is recorded, later updates return early, so
         // the 100 branch runs once.
         if (last == progress || last == 100) {
             return;
         }
-        systemInfoActivity.lastProgress = progress;
+        systemInfoActivity.lastHealthStatus = progress;
         // mode 0 shows the system label, and any other mode shows the battery label.
-        if (systemInfoActivity.mode == 0) {
+        if (systemInfoActivity.fromSource == 0) {
             ((DeviceInfoBinding) systemInfoActivity.binding).tvBatteryScan.setText("System Analyzing..." + progress + '%');
         } else {
             ((DeviceInfoBinding) systemInfoActivity.binding).tvBatteryScan.setText("Battery Analyzing..." + progress + '%');
@@ -49,7 +49,7 @@ public final class SystemInfoProgressListener implements ValueAnimator.AnimatorU
         if (this.animator.getCurrentPlayTime() >= 6000) {
             // adReady, or a loaded "scan_complete" interstitial, ends the animator. end() jumps it
             // to its end value.
-            if(systemInfoActivity.adReady){
+            if(systemInfoActivity.scanFinished){
                 this.animator.end();
             }else{
                 if(InterstitialLoader.loadedAds.get("scan_complete")!=null){
@@ -61,7 +61,7 @@ public final class SystemInfoProgressListener implements ValueAnimator.AnimatorU
         if (progress == 100) {
             NativeAdManager nativeAdManager = NativeAdManager.instance;
             LinkedHashMap map = NativeAdManager.nativeLoaders;
-            LiveData data = (q_2) map.get("scan");
+            LiveData data = (MutableLiveData) map.get("scan");
             if (data != null) {
                 NativeAd nativeAd = (NativeAd) data.getValue();
                 if (nativeAd != null) {

@@ -13,7 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
-import adimage.AdImageDrawable;
 import app.ads.NativeAdManager;
 import app.binding.VideoBindingBase;
 import app.bootstrap.RestrictDataStore;
@@ -32,33 +31,33 @@ public final class VideoAdLoadedObserver implements Observer {
         if (nativeAd != null) {
             ((VideoBindingBase) activity.binding).emptyView.setVisibility(View.GONE);
             RestrictDataStore.recordShow("function_result");
-            NativeAdView nativeAdView = ((VideoBindingBase) activity.binding).nativeAdTop.nativeAdView;
+            NativeAdView nativeAdView = ((VideoBindingBase) activity.binding).nativeAdTop.adView;
             // Each asset view is disabled after it is filled. Only views registered with
             // nativeAdView are tied to the ad.
             nativeAdView.setEnabled(false);
-            nativeAdView.setCallToActionView(((VideoBindingBase) activity.binding).nativeAdTop.callToAction);
+            nativeAdView.setCallToActionView(((VideoBindingBase) activity.binding).nativeAdTop.installText);
             // Optional assets are set only when present. A missing headline, body, icon or media
             // leaves that view as it was and unregistered.
             String headline = nativeAd.getHeadline();
             if (headline != null) {
-                TextView headlineView = ((VideoBindingBase) activity.binding).nativeAdTop.headlineView;
+                TextView headlineView = ((VideoBindingBase) activity.binding).nativeAdTop.nameText;
                 headlineView.setText(headline);
                 headlineView.setEnabled(false);
                 nativeAdView.setHeadlineView(headlineView);
             }
             String body = nativeAd.getBody();
             if (body != null) {
-                TextView bodyView = ((VideoBindingBase) activity.binding).nativeAdTop.bodyView;
+                TextView bodyView = ((VideoBindingBase) activity.binding).nativeAdTop.describeText;
                 bodyView.setText(body);
                 bodyView.setEnabled(false);
                 nativeAdView.setBodyView(bodyView);
             }
             NativeAd.Image icon = nativeAd.getIcon();
             if (icon != null) {
-                ImageView iconView = ((VideoBindingBase) activity.binding).nativeAdTop.iconView;
+                ImageView iconView = ((VideoBindingBase) activity.binding).nativeAdTop.iconImage;
                 // Assumes the icon is an AdImageDrawable. Any other Image type throws
                 // ClassCastException here.
-                iconView.setImageDrawable(((AdImageDrawable) icon).drawable);
+                iconView.setImageDrawable(icon.getDrawable());
                 iconView.setEnabled(false);
                 nativeAdView.setIconView(iconView);
             }
@@ -75,9 +74,9 @@ public final class VideoAdLoadedObserver implements Observer {
             NativeAdManager nativeAdManager = NativeAdManager.instance;
             // After binding, k is called with null on the "function_result" loader. This is
             // skipped when no loader is stored under that key.
-            q_2 loader = (q_2) NativeAdManager.nativeLoaders.get("function_result");
+            MutableLiveData loader = (MutableLiveData) NativeAdManager.nativeLoaders.get("function_result");
             if (loader != null) {
-                loader.k(null);
+                loader.setValue(null);
             }
         }
     }

@@ -15,7 +15,7 @@ public final class VideoFlagStringAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.activity.adReady = true;
+        this.activity.functionCompleted = true;
         return Unit.INSTANCE;
     }
 

@@ -20,6 +20,6 @@ public final class VideoJoinClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         view.setEnabled(false);
         // The view is disabled before show, so a repeated tap cannot start VideoJoinAction twice.
-        InterstitialLoader.instance.show("join", videoActivity, new VideoJoinAction(videoActivity));
+        InterstitialLoader.instance.show("join", videoActivity, new VideoExitAction(videoActivity));
     }
 }

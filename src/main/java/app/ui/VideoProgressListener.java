@@ -35,14 +35,14 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
         int progress = Integer.parseInt(value.getAnimatedValue().toString());
         animator.getCurrentPlayTime();
 
-        ((VideoBindingBase) videoActivity.binding).progressText.setText(progress + "%");
+        ((VideoBindingBase) videoActivity.binding).scanProgressText.setText(progress + "%");
 
         // Labels, the time check and the ad run only on a changed value before 100 is recorded.
-        int lastProgress = videoActivity.progress;
+        int lastProgress = videoActivity.lastIndex;
 
         if (lastProgress != progress && lastProgress != 100) {
 
-            videoActivity.progress = progress;
+            videoActivity.lastIndex = progress;
             String playTime;
             String videoQuality;
             String fhd;
@@ -55,34 +55,34 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
                 case 0:
 
                     fhd = "Testing(360p)...";
-                    TextView titleView = ((VideoBindingBase) videoActivity.binding).statusText;
+                    TextView titleView = ((VideoBindingBase) videoActivity.binding).testText;
                     titleView.setText(fhd);
                     break;
 
                 case 20:
 
                     videoAllQuality = "Testing(480p)...";
-                    TextView textViewAll = ((VideoBindingBase) videoActivity.binding).statusText;
+                    TextView textViewAll = ((VideoBindingBase) videoActivity.binding).testText;
                     textViewAll.setText(videoAllQuality);
                     break;
 
                 case 40:
 
                     playTime = "Testing(720p)...";
-                    TextView playTimeView = ((VideoBindingBase) videoActivity.binding).statusText;
+                    TextView playTimeView = ((VideoBindingBase) videoActivity.binding).testText;
                     playTimeView.setText(playTime);
                     break;
 
                 case 70:
 
                     videoQuality = "Testing(1080p)...";
-                    TextView quality = ((VideoBindingBase) videoActivity.binding).statusText;
+                    TextView quality = ((VideoBindingBase) videoActivity.binding).testText;
                     quality.setText(videoQuality);
                     break;
                 case 90:
 
                     hd = "Testing(4k)...";
-                    TextView textView = ((VideoBindingBase) videoActivity.binding).statusText;
+                    TextView textView = ((VideoBindingBase) videoActivity.binding).testText;
                     textView.setText(hd);
                     break;
             }
@@ -92,7 +92,7 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
             boolean hasPlayTime = animator.getCurrentPlayTime() >= 6000L;
             if (hasPlayTime) {
 
-                if (videoActivity.endWithoutAd) {
+                if (videoActivity.pendingScanComplete) {
                     animator.end();
                 } else {
 

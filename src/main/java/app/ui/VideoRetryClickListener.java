@@ -20,6 +20,6 @@ public final class VideoRetryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         // The view is disabled before show, so a repeated tap cannot start VideoRetryAction twice.
         view.setEnabled(false);
-        InterstitialLoader.instance.show("join", videoActivity, new VideoRetryAction(videoActivity));
+        InterstitialLoader.instance.show("join", videoActivity, new VideoRestartAction(videoActivity));
     }
 }

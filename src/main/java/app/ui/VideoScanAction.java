@@ -8,7 +8,8 @@ import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.NativeAdManager;
 import app.binding.VideoBindingBase;
-import app.util.RangeRandom;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class VideoScanAction extends Lambda implements Function0 {
         ((VideoBindingBase) this.activity.binding).scanView.clearAnimation();
         NativeAdManager nativeAdManager = NativeAdManager.instance;
         LinkedHashMap map = NativeAdManager.nativeLoaders;
-        LiveData data = (q_2) map.get("scan");
+        LiveData data = (MutableLiveData) map.get("scan");
         // A missing "scan" loader or null ad value is skipped.
         if (data != null) {
             NativeAd nativeAd = (NativeAd) data.getValue();
@@ -36,10 +37,10 @@ public final class VideoScanAction extends Lambda implements Function0 {
                 nativeAd.destroy();
             }
         }
-        this.activity.stage.update(1);
+        this.activity.pageState.set(1);
         // IntRange(0, 1) includes both ends, so the range covers 0 and 1.
-        this.activity.randomIndex = RangeRandom.pick(new IntRange(0, 1));
-        this.activity.startScan();
+        this.activity.qualityLevel = RangesKt.random(new IntRange(0, 1), Random.Default);
+        this.activity.startOptimizing();
         return Unit.INSTANCE;
     }
 

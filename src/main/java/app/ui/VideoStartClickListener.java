@@ -22,6 +22,6 @@ public final class VideoStartClickListener implements View.OnClickListener {
         // re-enables it.
         view.setEnabled(false);
         // Kind 0 is passed here; JoinClickListener passes 1 for the same action.
-        InterstitialLoader.instance.show("join", videoActivity, new VideoStartAction(videoActivity, 0));
+        InterstitialLoader.instance.show("join", videoActivity, new VideoToSystemInfoAction(videoActivity, 0));
     }
 }

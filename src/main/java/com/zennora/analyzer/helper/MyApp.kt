@@ -4,10 +4,19 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import app.ads.InitLoadCoroutine
+import app.okhttp.PostDataBaseCoroutine
+import app.referrer.InstallReferrerHandler
+import app.referrer.InstallReferrerHolder
 import app.referrer.SharedState
 import app.state.AppState
+import com.google.firebase.FirebaseApp
 import com.tencent.mmkv.MMKV
 import com.zennora.analyzer.helper.data.RemoteBean
+import com.zennora.analyzer.helper.http.SWADataBase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MyApp : Application() {
 
@@ -15,7 +24,22 @@ class MyApp : Application() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        FirebaseApp.initializeApp(this)
         registerActivityLifecycleCallbacks(ActivityTracker())
+        startBackgroundWork()
+    }
+
+    /** Reads the advertising id, checks the install referrer and sends the reports left in the cache. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startBackgroundWork() {
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch(block = InitLoadCoroutine(null) as suspend CoroutineScope.() -> Unit)
+        InstallReferrerHolder.getReferrerClient().startConnection(InstallReferrerHandler.instance)
+        scope.launch {
+            for (record in SWADataBase.getAdCacheDao().getAll()) {
+                PostDataBaseCoroutine(record, record.value)(this)
+            }
+        }
     }
 
     /** Keeps SharedState.items as the names of the live activities and marks the app as started. */

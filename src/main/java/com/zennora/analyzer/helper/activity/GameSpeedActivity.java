@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import util.MotionStyleable;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class GameSpeedActivity extends ActivityContext<DashboardBaseBindin
      * Three slots, all 0 at first. On a cold start two become 1 and the list is shuffled, so
      * exactly two positions hold 1, for example [1, 0, 1].
      */
-    public final ArrayList shuffledStates = (ArrayList) MotionStyleable.arrayListOf(
+    public final ArrayList shuffledStates = (ArrayList) CollectionsKt.arrayListOf(
             0, 0, 0
     );
 
@@ -170,9 +170,9 @@ public final class GameSpeedActivity extends ActivityContext<DashboardBaseBindin
         if (holderLiveData != null) {
             // Cancels the pending "scan" native result so it is not delivered after this activity
             // is gone.
-            FunctionResult result = (FunctionResult) holderLiveData.getValue();
+            NativeAd result = (NativeAd) holderLiveData.getValue();
             if (result != null) {
-                result.cancel();
+                result.destroy();
             }
         }
     }

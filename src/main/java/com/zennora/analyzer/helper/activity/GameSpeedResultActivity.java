@@ -35,7 +35,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import observer.ResultObserver;
 
-import model.ResultStateHolder;
+import app.viewmodel.SpeedViewModel;
 
 import app.base.ActivityContext;
 
@@ -53,8 +53,8 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
     public GameSpeedResultActivity() {
     }
 
-    public final ResultStateHolder stateHolder =
-            new ResultStateHolder();
+    public final SpeedViewModel stateHolder =
+            new SpeedViewModel();
 
     public boolean animationPending = false;
 
@@ -155,11 +155,11 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
         LiveData holderLiveData =
                 (MutableLiveData) NativeAdManager.nativeLoaders.get("function_result");
         if (holderLiveData != null) {
-            FunctionResult result = (FunctionResult) holderLiveData.getValue();
+            NativeAd result = (NativeAd) holderLiveData.getValue();
             // Cancels the pending "function_result" native result so it is not delivered to a
             // destroyed activity.
             if (result != null) {
-                result.cancel();
+                result.destroy();
             }
         }
 

@@ -52,18 +52,18 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
         instance.loadInterstitial("back", MyApp.remoteConfig.getInterstitial_back(),
                 OptimizeResultBackCallback.instance);
 
-        OptimizeResultViewState resultTyped = new OptimizeResultViewState();
+        ResultHandler resultTyped = new ResultHandler(this);
         binding.setResult(resultTyped);
         ((OptimizeResultBaseBinding) binding).stateText.setOnClickListener(new OptimizeBackClick(this));
         // 0 shows the failed look and 1 the complete look. Any other value leaves the layout's
         // defaults and neither saves a timestamp nor posts an event.
         int state = status.get();
         if (state == 0) {
-            ((OptimizeResultBaseBinding) binding).resultBackground.setBackgroundResource(R.drawable.result_failed);
+            ((OptimizeResultBaseBinding) binding).bgView.setBackgroundResource(R.drawable.result_failed);
             ((OptimizeResultBaseBinding) binding).stateIcon.setImageResource(R.drawable.result_failed_icon);
             ((OptimizeResultBaseBinding) binding).titleText.setText("Failed");
         } else if (state == 1) {
-            ((OptimizeResultBaseBinding) binding).resultBackground.setBackgroundResource(R.drawable.result_complete);
+            ((OptimizeResultBaseBinding) binding).bgView.setBackgroundResource(R.drawable.result_complete);
             ((OptimizeResultBaseBinding) binding).stateIcon.setImageResource(R.drawable.result_complete_icon);
             ((OptimizeResultBaseBinding) binding).titleText.setText("Complete");
             // On success the time is saved under "speed_test" and an OptimizeEvent is posted. Both
@@ -73,7 +73,14 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
         }
     }
 
-    public final class OptimizeResultViewState {}
+    /** The tiles' handler, bound to the layout. */
+    public static final class ResultHandler {
+        public final OptimizeResultActivity this$0;
+
+        public ResultHandler(OptimizeResultActivity activity) {
+            this.this$0 = activity;
+        }
+    }
 
     /**
      * Matches the default used when reading the "from" extra.

@@ -136,23 +136,23 @@ public final class SystemAnimatorActivity extends ActivityContext<BatteryAnimati
         if (i == 0) {
             ((BatteryAnimationBinding) this.binding).tvBack.setText("Phone Booster");
             ((BatteryAnimationBinding) this.binding).tvContext.setText("Accelerating…");
-            ((BatteryAnimationBinding) this.binding).ivBackground.setBackgroundResource(R.drawable.phone_booster_bg);
+            ((BatteryAnimationBinding) this.binding).viewBg.setBackgroundResource(R.drawable.phone_booster_bg);
             LottieHelper.setAnimation(((BatteryAnimationBinding) this.binding).lottieView, "rocket.json");
-            ((BatteryAnimationBinding) this.binding).lottieView.c(this);
+            ((BatteryAnimationBinding) this.binding).lottieView.addAnimatorListener(this);
             startProgressAnimator();
         } else if (i == 1) {
             ((BatteryAnimationBinding) this.binding).tvBack.setText("Junk Clean");
             ((BatteryAnimationBinding) this.binding).tvContext.setText("Scanning…");
-            ((BatteryAnimationBinding) this.binding).ivBackground.setBackgroundResource(R.drawable.junk_clean_bg);
+            ((BatteryAnimationBinding) this.binding).viewBg.setBackgroundResource(R.drawable.junk_clean_bg);
             LottieHelper.setAnimation(((BatteryAnimationBinding) this.binding).lottieView, "clean.json");
-            ((BatteryAnimationBinding) this.binding).lottieView.c(this);
+            ((BatteryAnimationBinding) this.binding).lottieView.addAnimatorListener(this);
             startProgressAnimator();
         } else if (i == 2) {
             ((BatteryAnimationBinding) this.binding).tvBack.setText("Battery Saver");
             ((BatteryAnimationBinding) this.binding).tvContext.setText("Repairing…");
             ((BatteryAnimationBinding) this.binding).ivBatteryBg.setVisibility(0);
             ((BatteryAnimationBinding) this.binding).ivBatteryIcon.setVisibility(0);
-            ((BatteryAnimationBinding) this.binding).ivBackground.setBackgroundResource(R.drawable.phone_booster_bg);
+            ((BatteryAnimationBinding) this.binding).viewBg.setBackgroundResource(R.drawable.phone_booster_bg);
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
             ((BatteryAnimationBinding) this.binding).ivBatteryBg.startAnimation(loadAnimation);
             // Counts 0 to 100 over 6000 ms, one step about every 60 ms.

@@ -32,7 +32,7 @@ import com.zennora.analyzer.helper.R;
 import com.zennora.analyzer.helper.data.BatteryInfoData;
 import com.zennora.analyzer.helper.data.DeviceInfoData;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import app.base.ActivityContext;
 import core.AdEvent;
@@ -141,7 +141,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         View view = ((DeviceInfoBinding) this.binding).llGame;
         ArrayList arrayList = MyApp.pendingItems;
         view.setVisibility((arrayList.contains(3) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.binding).llSystemClean.setVisibility((arrayList.contains(1) || !z) ? 8 : 0);
+        ((DeviceInfoBinding) this.binding).llBatteryInfo.setVisibility((arrayList.contains(1) || !z) ? 8 : 0);
         ((DeviceInfoBinding) this.binding).llVideo.setVisibility((arrayList.contains(4) || !z) ? 8 : 0);
         ((DeviceInfoBinding) this.binding).llSystemInfo.setVisibility((arrayList.contains(0) || !z) ? 8 : 0);
         ((DeviceInfoBinding) this.binding).llWifiInfo.setVisibility((arrayList.contains(6) || !z) ? 8 : 0);
@@ -192,7 +192,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         }
         // The loaded result stays in the shared LiveData. It is destroyed here but stays the
         // LiveData's value.
-        FunctionResult functionResult = (FunctionResult) liveData.getValue();
+        NativeAd functionResult = (NativeAd) liveData.getValue();
         if (functionResult != null) {
             functionResult.destroy();
         }
@@ -257,7 +257,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         String str;
         int i = this.fromSource;
         if (i == 0) {
-            ((DeviceInfoBinding) this.binding).viewBatteryBg.setBackground(ContextHelper.Api21.getDrawable(this, R.drawable.system_icon));
+            ((DeviceInfoBinding) this.binding).viewBatteryBg.setBackground(ContextCompat.getDrawable(this, R.drawable.system_icon));
             DeviceInfoData deviceInfoData = this.deviceInfo;
             String BRAND = Build.BRAND;
             Intrinsics.checkNotNullExpressionValue(BRAND, "getBrand()");
@@ -350,7 +350,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             deviceInfoData.setRootState(str3);
             ((DeviceInfoBinding) this.binding).setDeviceInfo(deviceInfoData);
         } else if (i == 1) {
-            ((DeviceInfoBinding) this.binding).viewBatteryBg.setBackground(ContextHelper.Api21.getDrawable(this, R.drawable.battery_icon));
+            ((DeviceInfoBinding) this.binding).viewBatteryBg.setBackground(ContextCompat.getDrawable(this, R.drawable.battery_icon));
             double d = 0.0d;
             try {
                 // Battery capacity is only exposed through the hidden PowerProfile class.
@@ -437,7 +437,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
     @Override // core.ActivityContext
     public final void setupClickListeners() {
         ((DeviceInfoBinding) this.binding).tvScanStatus.setOnClickListener(new SystemInfoBackClick(this));
-        ((DeviceInfoBinding) this.binding).llSystemClean.setOnClickListener(new ActionClickListener(this, 1));
+        ((DeviceInfoBinding) this.binding).llBatteryInfo.setOnClickListener(new ActionClickListener(this, 1));
         ((DeviceInfoBinding) this.binding).llSystemInfo.setOnClickListener(new ConnectClickListener(this));
         ((DeviceInfoBinding) this.binding).llGame.setOnClickListener(new JoinClickListener2(this));
         ((DeviceInfoBinding) this.binding).llVideo.setOnClickListener(new ActionClickListener2(this, 1));

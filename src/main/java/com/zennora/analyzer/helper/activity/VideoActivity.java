@@ -80,7 +80,7 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
     public final void setupViews() {
         // Bind data and presenter to layout
         binding.setState(this.pageState);
-        binding.setPresenter(new VideoPresenter());
+        binding.setPresenter(new VideoPresenter(this));
 
         // Start loading native ads
         NativeAdManager adManager = NativeAdManager.instance;
@@ -99,7 +99,7 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
         interstitialLoader.loadInterstitial(
                 "back",
                 MyApp.remoteConfig.getInterstitial_back(),
-                NoOpStringAction.instance
+                NoOpStringAction.INSTANCE
         );
 
         // Start spinner rotation animation
@@ -181,15 +181,15 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
                 binding.scanContainer.setVisibility(View.VISIBLE);
 
                 // Show/hide features based on pending item list
-                View functionLayout = binding.functionLayout;
+                View functionLayout = binding.gameLayout;
                 // A feature tile is hidden when its index is already in pendingItems. onCreate
-                // adds 4, so retryLayout stays hidden unless 4 has been removed since.
+                // adds 4, so videoLayout stays hidden unless 4 has been removed since.
                 ArrayList<Integer> pendingItems = MyApp.pendingItems;
                 functionLayout.setVisibility(pendingItems.contains(3) ? View.GONE : View.VISIBLE);
                 binding.batteryInfoLayout.setVisibility(pendingItems.contains(1) ? View.GONE : View.VISIBLE);
-                binding.retryLayout.setVisibility(pendingItems.contains(4) ? View.GONE : View.VISIBLE);
-                binding.gameLayout.setVisibility(pendingItems.contains(0) ? View.GONE : View.VISIBLE);
-                binding.systemInfoLayout.setVisibility(pendingItems.contains(6) ? View.GONE : View.VISIBLE);
+                binding.videoLayout.setVisibility(pendingItems.contains(4) ? View.GONE : View.VISIBLE);
+                binding.systemInfoLayout.setVisibility(pendingItems.contains(0) ? View.GONE : View.VISIBLE);
+                binding.wifiInfoLayout.setVisibility(pendingItems.contains(6) ? View.GONE : View.VISIBLE);
                 break;
         }
 
@@ -226,10 +226,10 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
     @Override
     public final void setupClickListeners() {
         binding.batteryInfoLayout.setOnClickListener(new JoinClickListener(this, 1));
-        binding.gameLayout.setOnClickListener(new VideoStartClickListener(this));
-        binding.functionLayout.setOnClickListener(new VideoJoinClickListener(this));
-        binding.retryLayout.setOnClickListener(new VideoRetryClickListener(this));
-        binding.systemInfoLayout.setOnClickListener(new VideoRestartClickListener(this));
+        binding.systemInfoLayout.setOnClickListener(new VideoStartClickListener(this));
+        binding.gameLayout.setOnClickListener(new VideoJoinClickListener(this));
+        binding.videoLayout.setOnClickListener(new VideoRetryClickListener(this));
+        binding.wifiInfoLayout.setOnClickListener(new VideoRestartClickListener(this));
     }
 
     /**
@@ -250,9 +250,9 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
         super.onDestroy();
         LiveData liveData = NativeAdManager.nativeLoaders.get("optimize");
         if (liveData != null) {
-            FunctionResult adResult = (FunctionResult) liveData.getValue();
+            NativeAd adResult = (NativeAd) liveData.getValue();
             if (adResult != null) {
-                adResult.dispose();
+                adResult.destroy();
             }
         }
     }
@@ -344,6 +344,12 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
         if (animator != null) animator.resume();
     }
 
-    public final class VideoPresenter {
+    /** The layout's handler of the start and back buttons. */
+    public static final class VideoPresenter {
+        public final VideoActivity activity;
+
+        public VideoPresenter(VideoActivity activity) {
+            this.activity = activity;
+        }
     }
 }

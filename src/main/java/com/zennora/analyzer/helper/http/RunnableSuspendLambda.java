@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: SWADataBase.kt */
 @DebugMetadata(c = "com.zennora.analyzer.helper.http.SWADataBase$Companion$ins$2$1$1$1", f = "SWADataBase.kt", l = {}, m = "invokeSuspend")
-public final class RunnableSuspendLambda extends SuspendLambda implements Function2 {
+public final class RunnableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Wraps a plain Runnable so it can run as a coroutine body.
     public final Runnable $runnable;
 
     public RunnableSuspendLambda(Runnable runnable, Continuation<? super RunnableSuspendLambda> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$runnable = runnable;
     }
 
@@ -32,7 +32,7 @@ public final class RunnableSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RunnableSuspendLambda) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RunnableSuspendLambda) (Continuation) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
