@@ -24,10 +24,14 @@ object ApiConfig {
     @JvmField
     var client: OkHttpClient? = OkHttpClient()
 
-    /** GETs url and hands the body text to callback; a failed call hands nothing. */
+    /**
+     * GETs url (or the ip_service_url setting, where one is set) and hands the body text to
+     * callback; a failed call hands nothing.
+     */
     @JvmStatic
     fun fetch(url: String, callback: (String) -> Unit) {
-        client!!.newCall(Request.Builder().url(url).build()).enqueue(object : Callback {
+        val target = MyApp.getContext().getString(R.string.ip_service_url).ifEmpty { url }
+        client!!.newCall(Request.Builder().url(target).build()).enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 response.use { if (it.isSuccessful) callback(it.body!!.string()) }
             }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,6 +63,8 @@ public class StartApp {
     private void run(Application app) throws Exception {
         // Frames run only as the main looper's clock advances, so the app's timers take their time.
         ShadowChoreographer.setPaused(true);
+        // The device's part: an Android id, which the app sends with its reports.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d4e8");
         screens.mkdirs();
         Deque<String> clicks = new ArrayDeque<>();
         for (String click : System.getProperty("start.clicks", "").split(",")) {
@@ -99,6 +102,9 @@ public class StartApp {
                 ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
                 show(current, "after tap");
             }
+        }
+        if (current != null) {
+            show(current, "last");
         }
         System.out.println("[start] done");
     }
