@@ -4,5 +4,5 @@ public interface Delay {
     /**
      * Implementers resume the continuation once the given time has passed.
      */
-    void scheduleResumeAfterDelay(long time, CancellableContinuation<? super fa.h_2> continuation);
+    void scheduleResumeAfterDelay(long time, CancellableContinuation<? super kotlin.Unit> continuation);
 }

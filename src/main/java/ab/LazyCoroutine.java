@@ -1,9 +1,9 @@
 package ab;
 
 public final class LazyCoroutine extends l1_2 {
-    public final ja.d_2<fa.h_2> continuation;
+    public final ja.d_2<kotlin.Unit> continuation;
 
-    public LazyCoroutine(ja.f_2 context, qa.p<? super ScopeContextHolder, ? super ja.d_2<? super fa.h_2>, ? extends Object> block) {
+    public LazyCoroutine(ja.f_2 context, qa.p<? super ScopeContextHolder, ? super ja.d_2<? super kotlin.Unit>, ? extends Object> block) {
         // Created with false. The body starts only when I() runs.
         super(context, false);
         this.continuation = i3.j_2.f(block, this, this);
@@ -11,9 +11,9 @@ public final class LazyCoroutine extends l1_2 {
 
     @Override
     public final void I() {
-        ja.d_2<fa.h_2> continuation = this.continuation;
+        ja.d_2<kotlin.Unit> continuation = this.continuation;
         try {
-            cb.f_2.c(i3.j_2.g(continuation), fa.h_2.a, null);
+            cb.f_2.c(i3.j_2.g(continuation), kotlin.Unit.INSTANCE, null);
         } catch (Throwable th) {
             // A failure to start completes this coroutine with the error, then rethrows it.
             e(ra.s_2.a(th));
