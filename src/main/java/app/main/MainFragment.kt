@@ -121,7 +121,7 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
                     // Waits 500 ms, then re-checks the flag. onPause clears it in the meantime, so
                     // an ad that arrives while paused is not shown.
                     delay(500)
-                    if (canShowNativeAd) {
+                    if (canShowNativeAd && nativeAd != null) {
                         // Cleared before showing so that a later emission from the same loader
                         // cannot show a second ad. It stays cleared until the next onResume or
                         // loadNativeAd.

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -61,10 +59,7 @@ public class StartApp {
 
     @SuppressWarnings("unchecked")
     private void run(Application app) throws Exception {
-        // Frames run only as the main looper's clock advances, so the app's timers take their time.
-        ShadowChoreographer.setPaused(true);
-        // The device's part: an Android id, which the app sends with its reports.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d4e8");
+        Device.setUp(app);
         screens.mkdirs();
         Deque<String> clicks = new ArrayDeque<>();
         for (String click : System.getProperty("start.clicks", "").split(",")) {
@@ -74,17 +69,28 @@ public class StartApp {
         }
         long waitMs = Long.parseLong(System.getProperty("start.wait", "25")) * 1000;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        List<Activity> opened = new ArrayList<>();
         Activity current = open(intent);
+        opened.add(current);
         long idleMs = 0;
         while (true) {
             ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
             idleMs += STEP_MS;
+            if (current != null && current.isFinishing()) {
+                // Back to the screen below, as the system would show it.
+                opened.remove(current);
+                current = opened.isEmpty() ? null : opened.get(opened.size() - 1);
+                if (current != null) {
+                    show(current, "back on top");
+                }
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && current != null) {
                 next = shadowOf(current).getNextStartedActivity();
             }
             if (next != null && next.getComponent() != null) {
                 current = open(next);
+                opened.add(current);
                 idleMs = 0;
             } else if (idleMs >= waitMs) {
                 if (clicks.isEmpty() || current == null) {
