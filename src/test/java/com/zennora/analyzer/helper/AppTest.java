@@ -13,6 +13,8 @@ import app.state.AppState;
 
 import com.zennora.analyzer.helper.data.RemoteBean;
 
+import com.google.gson.Gson;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
+import config.AdSettings;
 import config.ConfigState;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +68,22 @@ public abstract class AppTest {
         bus.setAccessible(true);
         bus.set(null, null);
         Device.setUp(app);
+    }
+
+    /** Ad settings with one unit id for every placement, each shown to every user. */
+    protected static void withAds() {
+        StringBuilder json = new StringBuilder("{\"own_rule\":{\"display\":80,\"hit\":20}");
+        for (String key : new String[]{"native_home", "native_scan", "native_optimize", "native_optimize_complete",
+                "native_function_result", "native_connect_complete", "native_vpn_main", "interstitial_join",
+                "interstitial_back", "interstitial_loading", "interstitial_scan_complete",
+                "interstitial_function_complete", "interstitial_vpn_connect"}) {
+            json.append(",\"").append(key).append("\":{\"ids\":[\"").append(key)
+                    .append("-unit\"],\"display\":15,\"hit\":3,\"show\":\"on\"}");
+        }
+        RemoteBean bean = new Gson().fromJson(json.append("}").toString(), RemoteBean.class);
+        MyApp.remoteConfig = bean;
+        AdSettings.instance.bindRemote(bean);
+        NativeAdManager.instance.init();
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
