@@ -67,6 +67,13 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // Animations start afresh: the frame handler of an earlier test keeps its frame times.
+        for (String[] local : new String[][]{{"android.animation.AnimationHandler", "sAnimatorHandler"},
+                {"android.view.animation.AnimationUtils", "sAnimationState"}}) {
+            Field field = Class.forName(local[0]).getDeclaredField(local[1]);
+            field.setAccessible(true);
+            ((ThreadLocal<?>) field.get(null)).remove();
+        }
         Device.setUp(app);
     }
 
