@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the result screen back at stage 0, the stage before ActionClickListener2 sets 1, then calls
- * request with 1004.
+ * request with 1004. The accelerated result is final, so back may now leave the screen.
  */
 public final class GameSpeedShowAction extends Lambda implements Function0 {
     public final GameSpeedResultActivity activity;
@@ -17,6 +17,7 @@ public final class GameSpeedShowAction extends Lambda implements Function0 {
     public final Object invoke() {
         this.activity.statusObservable.set(0);
         this.activity.resultLiveData.setValue(1004);
+        this.activity.interstitialReady = true;
         return Unit.INSTANCE;
     }
 

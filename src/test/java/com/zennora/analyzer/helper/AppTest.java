@@ -115,6 +115,9 @@ public abstract class AppTest {
     /** The next activity the app started, from the application or from the given activity. */
     protected Intent nextStarted(Activity from) {
         Intent intent = shadowOf(app).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(app).getNextStartedActivity(); // the system's permission dialog
+        }
         return intent != null ? intent : shadowOf(from).getNextStartedActivity();
     }
 
