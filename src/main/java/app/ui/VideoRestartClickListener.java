@@ -18,9 +18,9 @@ public final class VideoRestartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoActivity videoActivity = this.activity;
         Intrinsics.checkNotNullParameter(videoActivity, "this$0");
-        // The view is disabled before show, so a repeated tap cannot start VideoRestartAction
+        // The view is disabled before show, so a repeated tap cannot start VideoNetworkStatusRedirect
         // twice.
         view.setEnabled(false);
-        InterstitialLoader.instance.show("join", videoActivity, new VideoRestartAction(videoActivity));
+        InterstitialLoader.instance.show("join", videoActivity, new VideoNetworkStatusRedirect(videoActivity));
     }
 }
