@@ -1,6 +1,7 @@
 package app.referrer;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
@@ -87,7 +88,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                     if (!mmkv.decodeBool("referrer_uploaded")) {
                         mmkv.encode("referrer_uploaded", true);
 
-                        Gson gson = new Gson();
+                        Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                         ReferrerDetails details = InstallReferrerHolder.getReferrerClient().getInstallReferrer();
                         Intrinsics.checkNotNullExpressionValue(details, "install.installReferrer");
                         String json = gson.toJson(ReportHelper.installReferrerData(details));
