@@ -10,13 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import motion.MotionHelperContract;
 
-import styles.MotionStyleable;
+import com.zennora.analyzer.helper.R;
 
 /**
  * Constraint helper holding a progress value and two flags read from
- * MotionStyleable.MOTION_HELPER.
+ * R.styleable.MotionHelper.
  */
 public final class ProgressMotionHelper extends ConstraintHelper implements MotionHelperContract {
+    /** The helper's views; ConstraintHelper keeps its own list private. */
+    protected View[] mViews;
     public View[] helperViews;
     public float progress;
     public boolean repeatOnEnd;
@@ -71,7 +73,7 @@ public final class ProgressMotionHelper extends ConstraintHelper implements Moti
     public final void init(AttributeSet attributeSet) {
         super.init(attributeSet);
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, MotionStyleable.MOTION_HELPER);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MotionHelper);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);

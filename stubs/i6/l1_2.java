@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Play services measurement internal (not served): called members only.
+package i6;
+
+public class l1_2 implements Runnable {
+    public l1_2(l2_2 service, String adUnitId) {
+    }
+
+    @Override
+    public void run() {
+    }
+}
