@@ -55,6 +55,11 @@ public final class ReportHelper {
         return Room.databaseBuilder(context, type, name);
     }
 
+    /** Adds suppressed to the throwable's suppressed list. */
+    public static void suppressException(Throwable throwable, Throwable suppressed) {
+        throwable.addSuppressed(suppressed);
+    }
+
     /** A repeating breathing pulse that draws the eye to a call-to-action button. */
     public static void startPulseAnimation(View view) {
         ObjectAnimator pulse = ObjectAnimator.ofPropertyValuesHolder(view,

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated kotlinx-coroutines internal: called members only.
+package ab;
+
+/** A coroutine dispatcher. */
+public abstract class x_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Facebook SDK internal (not served): called members only.
+package app.bootstrap;
+
+/** An app event. */
+public class y {
+}
