@@ -6,6 +6,7 @@ import android.content.Context;
 
 public class tq {
     public static final Object Y7 = new Object();
+    public static final Object m7 = new Object();
 
     public static void c(Context context) {
     }

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Google Mobile Ads SDK internal (not served): called members only.
+package d6;
+
+public class jz {
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Facebook SDK internal (not served): called members only.
+package l3;
+
+/** The restrictive data manager. */
+public final class a_2 {
+    public static boolean a;
+    public static final a_2 d = new a_2();
+
+    public void b() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated CardView internal: called members only.
+package q;
+
+/** A card view delegate. */
+public interface a_2 {
+}
