@@ -168,9 +168,7 @@ public class NetworkStatusTest extends AppTest {
         for (int i = 0; i < screens.length; i++) {
             OptimizeResultActivity result = launch(OptimizeResultActivity.class,
                     new Intent(app, OptimizeResultActivity.class).putExtra("state", 0));
-            android.view.View tile = ((android.view.ViewGroup) result.findViewById(R.id.ll_vpn).getParent()).findViewWithTag(null);
-            tile = result.findViewById(R.id.ll_vpn);
-            android.view.ViewGroup tiles = (android.view.ViewGroup) tile;
+            android.view.ViewGroup tiles = (android.view.ViewGroup) result.binding.contentLayout.getParent();
             tiles.getChildAt(i).performClick();
             steps(200);
             assertEquals(screens[i].getName(), className(nextStarted(result)));
