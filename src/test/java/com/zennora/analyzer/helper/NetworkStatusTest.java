@@ -101,7 +101,6 @@ public class NetworkStatusTest extends AppTest {
     @Test
     public void optimizeOffWifiOpensTheFailedResult() {
         NetworkStatusActivity status = scanned();
-        ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         status.binding.textOne.performClick();
         Intent result = nextStarted(status);

@@ -79,8 +79,6 @@ public class SystemInfoTest extends AppTest {
 
     @Test
     public void optimizeButtonsRunTheAnimatorWhichReportsItsTypeAndCloses() {
-        DeviceInfoBinding binding = analyzed(0).binding;
-        View[] buttons = {binding.tvDeviceOptimize, binding.tvSystemClean, binding.tvBatteryOptimization};
         ProgressEvents events = new ProgressEvents();
         EventBus.getDefault().register(events);
         for (int type = 0; type < 3; type++) {
@@ -96,7 +94,6 @@ public class SystemInfoTest extends AppTest {
             assertTrue(animator.isFinishing());
         }
         assertTrue(events.types.containsAll(java.util.Arrays.asList(0, 1, 2)));
-        assertEquals(3, buttons.length);
     }
 
     @Test
