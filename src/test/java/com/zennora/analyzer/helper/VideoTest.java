@@ -17,6 +17,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,21 @@ public class VideoTest extends AppTest {
         assertEquals(1, video.pageState.get());
         assertTrue(Arrays.asList("360P", "480P").contains(binding.resultText.getText().toString()));
         assertEquals(View.VISIBLE, binding.backButton.getVisibility());
+    }
+
+    @Test
+    public void theScanAdShowsOnlyWhileTestingAndTheResultAdWithTheResult() {
+        withAds();
+        VideoActivity video = launch(VideoActivity.class);
+        steps(1_000);
+        VideoBindingBase binding = video.binding;
+        assertEquals(View.GONE, binding.scanEmptyView.getVisibility());
+        assertTrue(binding.nativeAdBottom.getRoot().isShown());
+        steps(8_000);
+        assertEquals(1, video.pageState.get());
+        assertFalse(binding.nativeAdBottom.getRoot().isShown());
+        assertEquals(View.GONE, binding.emptyView.getVisibility());
+        assertTrue(binding.nativeAdTop.getRoot().isShown());
     }
 
     @Test
