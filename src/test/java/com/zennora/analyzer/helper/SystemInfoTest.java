@@ -88,6 +88,7 @@ public class SystemInfoTest extends AppTest {
             assertEquals(SystemAnimatorActivity.class.getName(), className(opened));
             assertEquals(type, opened.getIntExtra("type", -1));
             SystemAnimatorActivity animator = launch(SystemAnimatorActivity.class, opened);
+            assertEquals(type == 2, animator.binding.ivBatteryBg.isShown() && animator.binding.ivBatteryBg.getDrawable() != null);
             animator.onBackPressed();
             assertFalse(animator.isFinishing());
             steps(8_000);
