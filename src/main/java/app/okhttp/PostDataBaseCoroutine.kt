@@ -42,7 +42,7 @@ class PostDataBaseCoroutine(private val cacheRecord: CacheRecord, private val js
             // continuation is not resumed.
             if (scope.isActive) {
                 if (response.code == 200) {
-                    // The record is kept only after an HTTP 200 response.
+                    // Sent again with HTTP 200: the record leaves the cache (CacheDao.insert deletes it).
                     SWADataBase.getAdCacheDao().insert(cacheRecord)
                 }
                 continuation.resume(Unit)
