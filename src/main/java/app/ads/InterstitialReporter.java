@@ -3,6 +3,7 @@ package app.ads;
 import app.okhttp.ApiConfig;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class InterstitialReporter extends Lambda<Unit> implements Function
         String responseId = responseInfo.getResponseId();
         Intrinsics.checkNotNull(responseId);
         // A missing load-time IP or unit id is sent as "".
-        String json = new Gson().toJson(ReportHelper.buildAdReport(
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(ReportHelper.buildAdReport(
                 InterstitialLoader.ipByKey.get(key) != null ? (String) InterstitialLoader.ipByKey.get(key) : "",
                 showIp,
                 responseId,

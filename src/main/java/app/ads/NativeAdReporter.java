@@ -5,6 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.okhttp.ApiConfig;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class NativeAdReporter extends Lambda<Unit> implements Function1<St
         // Uses NativeAdManager's maps. A missing IP or unit id is sent as "". Missing response
         // info or response id throws, and no report is sent.
         Intrinsics.checkNotNullParameter(showIp, "showIp");
-        Gson gson = new Gson();
+        Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String ip = (String) NativeAdManager.ipByKey.get(key);
         String ipText = ip != null ? ip : "";
         ResponseInfo responseInfo = ad.getResponseInfo();

@@ -99,9 +99,11 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
             binding.secondView.visibility = View.VISIBLE
 
             // The preload runs on the Timer's own thread 500 ms later. By then the activity may be
-            // gone, in which case nothing is preloaded.
-            Timer().schedule(object : TimerTask() {
+            // gone, in which case nothing is preloaded. The timer's thread ends with the task.
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     // Preload a fresh native ad after 500ms
                     activity?.let { context ->
                         NativeAdManager.instance.preload(context, "main", MyApp.remoteConfig.native_home)
@@ -116,7 +118,9 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
 
         val nativeLoader = NativeAdManager.nativeLoaders["main"]
         nativeLoader?.let {
-            it.observe(activity!!) { nativeAd ->
+            // One observer at a time: the one an earlier resume added goes first.
+            it.removeObservers(viewLifecycleOwner)
+            it.observe(viewLifecycleOwner) { nativeAd ->
                 lifecycleScope.launch {
                     // Waits 500 ms, then re-checks the flag. onPause clears it in the meantime, so
                     // an ad that arrives while paused is not shown.
@@ -293,9 +297,9 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
         grantResults: IntArray
     ) {
         if (requestCode == 201) {
-            // Only the first result is checked, and 0 is PERMISSION_GRANTED. In the request made
-            // in refreshMainScreen, index 0 is ACCESS_BACKGROUND_LOCATION.
-            if (grantResults[0] == 0) {
+            // The fine location result decides, and 0 is PERMISSION_GRANTED. A cancelled request
+            // has no results and counts as denied.
+            if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.ACCESS_FINE_LOCATION)) == 0) {
                 // Below O_MR1 a grant changes nothing on screen.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                     return

@@ -38,6 +38,8 @@ class PostDataBaseCoroutine(private val cacheRecord: CacheRecord, private val js
         private val cacheRecord: CacheRecord,
     ) : Callback {
         override fun onResponse(call: Call, response: Response) {
+            // The body is not read: closing it frees the connection.
+            response.close()
             // This runs on an OkHttp thread. Once the scope is inactive, nothing is stored and the
             // continuation is not resumed.
             if (scope.isActive) {

@@ -39,6 +39,8 @@ class PostParmaCoroutine(private val json: String, private val page: Int, privat
         private val continuation: CancellableContinuation<Unit>,
     ) : Callback {
         override fun onResponse(call: Call, response: Response) {
+            // The body is not read: closing it frees the connection.
+            response.close()
             if (scope.isActive) {
                 // A 200 response stores nothing. Any other status caches the body with page 0 and
                 // type 3.

@@ -23,7 +23,7 @@ final class Backend {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return "GET".equals(request.getMethod())
-                        ? new MockResponse().setBody(IP) : new MockResponse().setResponseCode(postCode);
+                        ? new MockResponse().setBody(IP) : new MockResponse().setResponseCode(postCode).setBody("{}");
             }
         });
         server.start();

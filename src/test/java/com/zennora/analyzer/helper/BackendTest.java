@@ -75,12 +75,21 @@ public class BackendTest extends AppTest {
         return db(() -> dao().getAll());
     }
 
+    /** Whether the answered post gave its connection back to the pool. */
+    private static boolean connectionFreed() throws InterruptedException {
+        for (int i = 0; i < 50 && ApiConfig.client.connectionPool().idleConnectionCount() == 0; i++) {
+            Thread.sleep(100);
+        }
+        return ApiConfig.client.connectionPool().idleConnectionCount() == 1;
+    }
+
     @Test
     public void reportPostsTheJsonWithTheDeviceTag() throws Exception {
         ApiConfig.report("{\"event\":\"test\"}");
         RecordedRequest post = backend.nextPost();
         assertEquals("{\"event\":\"test\"}", post.getBody().readUtf8());
         assertEquals("5f3a9c0e7b21d4e8", post.getHeader("stag"));
+        assertTrue(connectionFreed());
         Thread.sleep(300);
         assertTrue(db(() -> dao().getAll()).isEmpty());
     }
@@ -114,6 +123,7 @@ public class BackendTest extends AppTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 new PostDataBaseCoroutine(record, record.value).invoke(scope, continuation));
         assertEquals("{\"event\":\"again\"}", backend.nextPost().getBody().readUtf8());
+        assertTrue(connectionFreed());
         assertTrue(db(() -> dao().getAll()).isEmpty());
     }
 

@@ -3,13 +3,18 @@ package com.zennora.analyzer.helper;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+
 import app.ads.InterstitialLoader;
+import app.ads.NativeAdManager;
 import app.binding.AboutBinding;
 import app.binding.HomeBinding;
 import app.main.MainFragment;
@@ -29,6 +34,10 @@ import core.OptimizeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,6 +109,18 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void grantingFineLocationWithoutBackgroundShowsTheWifiAndACancelledRequestIsDenial() {
+        MainFragment tab = openHome();
+        tab.onRequestPermissionsResult(201, new String[0], new int[0]);
+        grantLocation();
+        tab.onRequestPermissionsResult(201, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED,
+                        PackageManager.PERMISSION_GRANTED});
+        assertEquals(Device.SSID, tab.binding.textView.getText().toString());
+    }
+
+    @Test
     public void speedCardShowsHowRecentTheTestIsWithVersionAndWave() {
         grantLocation();
         KvStore.mmkv.encode("speed_test", System.currentTimeMillis());
@@ -150,6 +171,17 @@ public class HomeTest extends AppTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/PrivacyPolicy/"));
         web.findViewById(R.id.tv_back).performClick();
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void eachResumeKeepsOneObserverOfTheMainAd() throws Exception {
+        grantLocation();
+        withAds();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.pause().resume().pause().resume();
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        assertEquals(1, ((SafeIterableMap<?, ?>) observers.get(NativeAdManager.nativeLoaders.get("main"))).size());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.ads.InterstitialLoader;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +73,16 @@ public class NetworkStatusTest extends AppTest {
         int bad = iconsShowing(binding, R.drawable.icon_bad);
         assertTrue(bad == 3 || bad == 4);
         assertEquals(5 - bad, iconsShowing(binding, R.drawable.icon_good));
+    }
+
+    @Test
+    public void theScanAdShowsItsMediaInsideItsOwnAdView() {
+        withAds();
+        NetworkStatusActivity status = launch(NetworkStatusActivity.class);
+        steps(1_000);
+        NetworkStatusBinding binding = status.binding;
+        assertEquals(View.GONE, binding.viewFour.getVisibility());
+        assertNotNull(binding.drawerBinding.mediaView.getBackground());
     }
 
     @Test

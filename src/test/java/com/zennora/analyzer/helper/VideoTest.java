@@ -18,6 +18,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,6 +82,16 @@ public class VideoTest extends AppTest {
         steps(5_000); // no "function_complete" ad to wait for: it ends after 6 s
         assertEquals(1, video.pageState.get());
         assertEquals(level + 1, video.qualityLevel);
+    }
+
+    @Test
+    public void theAccelerateAdShowsItsMediaInsideItsOwnAdView() {
+        withAds();
+        VideoActivity video = tested();
+        video.binding.startButton.performClick();
+        steps(1_000);
+        assertEquals(View.GONE, video.binding.accelerateEmptyView.getVisibility());
+        assertNotNull(video.binding.nativeAdMiddle.mediaView.getBackground());
     }
 
     @Test

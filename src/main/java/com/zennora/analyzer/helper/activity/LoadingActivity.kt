@@ -388,6 +388,7 @@ class LoadingActivity : ActivityContext<ProgressTextBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        progressAnimator?.cancel()
         EventBus.getDefault().unregister(this)
     }
 

@@ -89,9 +89,12 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
         when (event.key) {
             "scan" -> {
                 binding.viewFour.visibility = View.VISIBLE
-                // Runs once, 500 ms later, on the Timer's own thread rather than the main thread.
-                Timer().schedule(object : TimerTask() {
+                // Runs once, 500 ms later, on the Timer's own thread rather than the main thread;
+                // the thread ends with the task.
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         NativeAdManager.instance.preload(
                             this@NetworkStatusActivity,
                             "scan",
@@ -103,8 +106,10 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
 
             "optimize" -> {
                 binding.viewOne.visibility = View.VISIBLE
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         NativeAdManager.instance.preload(
                             this@NetworkStatusActivity,
                             "optimize",
@@ -116,8 +121,10 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
 
             "optimize_complete" -> {
                 binding.viewTwo.visibility = View.VISIBLE
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         NativeAdManager.instance.preload(
                             this@NetworkStatusActivity,
                             "optimize_complete",

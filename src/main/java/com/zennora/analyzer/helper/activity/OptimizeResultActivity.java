@@ -146,6 +146,7 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
             TimerTask task = new TimerTask() {
                 @Override
                 public final void run() {
+                    timer.cancel();
                     NativeAdManager nativeAdManager = NativeAdManager.instance;
                     OptimizeResultActivity activity = OptimizeResultActivity.this;
                     nativeAdManager.preload(
@@ -157,7 +158,8 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
                     );
                 }
             };
-            // Runs 500 ms later on the Timer's background thread, not on the main thread.
+            // Runs 500 ms later on the Timer's background thread, not on the main thread; the
+            // thread ends with the task.
             timer.schedule(task, 500L);
         }
     }

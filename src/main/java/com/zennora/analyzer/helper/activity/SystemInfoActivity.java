@@ -159,10 +159,12 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         }
         ((DeviceInfoBinding) this.binding).viewEmpty.setVisibility(0);
         // Each event starts a new Timer. The preload runs on that timer's thread, not the main
-        // thread.
-        new Timer().schedule(new TimerTask() {
+        // thread, and the thread ends with it.
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public final void run() {
+                timer.cancel();
                 NativeAdManager nativeAdManager = NativeAdManager.instance;
                 SystemInfoActivity activity = SystemInfoActivity.this;
                 nativeAdManager.preload(activity, "function_result", MyApp.remoteConfig.getNative_function_result());
@@ -266,7 +268,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             Intrinsics.checkNotNullExpressionValue(MODEL, "getModel()");
             deviceInfoData.setModel(MODEL);
             SystemInfoActivity systemInfoActivity = this;
-            DisplayMetrics displayMetrics = systemInfoActivity.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = new DisplayMetrics();
             systemInfoActivity.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
             // Physical width and height in inches, combined by Pythagoras. For example, 1080/400 =
             // 2.7 and 2340/400 = 5.85 give sqrt(41.51) ≈ "6.4 inches". The default locale may
@@ -277,7 +279,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             Intrinsics.checkNotNullExpressionValue(format, "getScreenSize(this@SystemInfoActivity)");
             deviceInfoData.setScreen(format);
             SystemInfoActivity systemInfoActivity2 = this;
-            DisplayMetrics displayMetrics2 = systemInfoActivity2.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics2 = new DisplayMetrics();
             systemInfoActivity2.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics2);
             String pixel = String.valueOf(displayMetrics2.densityDpi) + " dpi";
             Intrinsics.checkNotNullExpressionValue(pixel, "getPixelDensity(this@SystemInfoActivity)");
@@ -295,7 +297,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             Intrinsics.checkNotNullExpressionValue(sb2, "getMemory(this@SystemInfoActivity)");
             deviceInfoData.setMemory(sb2);
             SystemInfoActivity systemInfoActivity4 = this;
-            DisplayMetrics displayMetrics3 = systemInfoActivity4.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics3 = new DisplayMetrics();
             systemInfoActivity4.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics3);
             StringBuilder sb3 = new StringBuilder();
             sb3.append(displayMetrics3.widthPixels);

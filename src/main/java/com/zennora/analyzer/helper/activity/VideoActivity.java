@@ -207,6 +207,8 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
 
         finalProgressAnimator.addUpdateListener(new ProgressAnimatorListener(this, lastTimeRef, finalProgressAnimator));
         finalProgressAnimator.start();
+        // Kept so onPause, onResume and back can pause, resume and cancel it.
+        resultAnimator = finalProgressAnimator;
 
         // Start loading optimize complete native ad
         NativeAdManager.instance.preload(this, "optimize_complete", MyApp.remoteConfig.getNative_optimize_complete());
