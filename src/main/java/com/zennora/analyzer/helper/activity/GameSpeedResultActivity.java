@@ -75,10 +75,10 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
         binding.setBindingListener(statusObservable);
 
         // Starts the pulse animation on textOne before its click listener is attached.
-        ReportHelper.startPulseAnimation(((SpeedBinding) binding).textOne);
-        ((SpeedBinding) binding).textOne.setOnClickListener(new ActionClickListener2(this, 0));
+        ReportHelper.startPulseAnimation(binding.textOne);
+        binding.textOne.setOnClickListener(new ActionClickListener2(this, 0));
 
-        ((SpeedBinding) binding).textThree.setOnClickListener(new SystemInfoClickListener(this, 0));
+        binding.textThree.setOnClickListener(new SystemInfoClickListener(this, 0));
 
         // LiveData delivers the value set in onCreate once this activity is started, whether that
         // value was set before or after the observer was added.
@@ -87,12 +87,12 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
 
     @Override
     public final void setupClickListeners() {
-        ((SpeedBinding) binding).textFour.setOnClickListener(new ResultNavigationClickListener(this, 0));
-        ((SpeedBinding) binding).layoutOne.setOnClickListener(new GameSpeedJoinClick(this));
-        ((SpeedBinding) binding).layoutTwo.setOnClickListener(new GameSpeedResultJoinClick(this));
-        ((SpeedBinding) binding).layoutThree.setOnClickListener(new GameSpeedJoinClickNext(this));
-        ((SpeedBinding) binding).layoutFour.setOnClickListener(new GameSpeedResultJoinOther(this));
-        ((SpeedBinding) binding).layoutFive.setOnClickListener(new JoinClickListener(this, 0));
+        binding.textFour.setOnClickListener(new ResultNavigationClickListener(this, 0));
+        binding.layoutOne.setOnClickListener(new GameSpeedJoinClick(this));
+        binding.layoutTwo.setOnClickListener(new GameSpeedResultJoinClick(this));
+        binding.layoutThree.setOnClickListener(new GameSpeedJoinClickNext(this));
+        binding.layoutFour.setOnClickListener(new GameSpeedResultJoinOther(this));
+        binding.layoutFive.setOnClickListener(new JoinClickListener(this, 0));
     }
 
     @Override

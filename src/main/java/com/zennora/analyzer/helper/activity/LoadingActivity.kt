@@ -369,10 +369,10 @@ class LoadingActivity : ActivityContext<ProgressTextBinding>() {
 
 
         //热启动
-        if (!isTaskRoot && intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.action != null && this.intent.action.equals("android.intent.action.MAIN", false) && AppState.isStarted) {
+        if (!isTaskRoot && intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.action != null && this.intent.action.equals(Intent.ACTION_MAIN, false) && AppState.isStarted) {
             this.finish()
         }
-        // This is paired with l(this) in onDestroy and must stay balanced with it.
+        // This is paired with unregister(this) in onDestroy and must stay balanced with it.
         EventBus.getDefault().register(this)
         EventBus.getDefault().post(LoadingEvent())
         // The day check and store clear run before super.onCreate.

@@ -47,25 +47,25 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
     public final void setupViews() {
         // fromSource is already set here, because onCreate assigns it before super.onCreate.
         binding.setState(this.fromSource);
-        ((OptimizeResultBaseBinding) binding).emptyLayout.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
         InterstitialLoader instance = InterstitialLoader.instance;
         instance.loadInterstitial("back", MyApp.remoteConfig.getInterstitial_back(),
                 OptimizeResultBackCallback.instance);
 
         ResultHandler resultTyped = new ResultHandler(this);
         binding.setResult(resultTyped);
-        ((OptimizeResultBaseBinding) binding).stateText.setOnClickListener(new OptimizeBackClick(this));
+        binding.stateText.setOnClickListener(new OptimizeBackClick(this));
         // 0 shows the failed look and 1 the complete look. Any other value leaves the layout's
         // defaults and neither saves a timestamp nor posts an event.
         int state = status.get();
         if (state == 0) {
-            ((OptimizeResultBaseBinding) binding).bgView.setBackgroundResource(R.drawable.result_failed);
-            ((OptimizeResultBaseBinding) binding).stateIcon.setImageResource(R.drawable.result_failed_icon);
-            ((OptimizeResultBaseBinding) binding).titleText.setText("Failed");
+            binding.bgView.setBackgroundResource(R.drawable.result_failed);
+            binding.stateIcon.setImageResource(R.drawable.result_failed_icon);
+            binding.titleText.setText("Failed");
         } else if (state == 1) {
-            ((OptimizeResultBaseBinding) binding).bgView.setBackgroundResource(R.drawable.result_complete);
-            ((OptimizeResultBaseBinding) binding).stateIcon.setImageResource(R.drawable.result_complete_icon);
-            ((OptimizeResultBaseBinding) binding).titleText.setText("Complete");
+            binding.bgView.setBackgroundResource(R.drawable.result_complete);
+            binding.stateIcon.setImageResource(R.drawable.result_complete_icon);
+            binding.titleText.setText("Complete");
             // On success the time is saved under "speed_test" and an OptimizeEvent is posted. Both
             // happen again every time initViews runs with state 1.
             LottieHelper.instance.saveTimestamp("speed_test", System.currentTimeMillis());
@@ -140,7 +140,7 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
     public final void nativeAdOpenEvent(AdEvent event) {
         // Only ad events for this screen's own key are handled; other keys are ignored.
         if (Objects.equals(event.key, getAdKey())) {
-            ((OptimizeResultBaseBinding) binding).emptyView.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.VISIBLE);
             Timer timer = new Timer();
             // Reloads the native ad for this screen shortly after one was opened.
             TimerTask task = new TimerTask() {

@@ -3,6 +3,7 @@ package com.zennora.analyzer.helper.activity;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -131,30 +132,30 @@ public final class SystemAnimatorActivity extends ActivityContext<BatteryAnimati
     public final void setupViews() {
         int i = this.type;
         // Types 0 and 1 differ only in texts, background and Lottie file. Type 2 shows the battery
-        // images (0 is View.VISIBLE) and runs its own counter. Any other type sets nothing and
+        // images and runs its own counter. Any other type sets nothing and
         // starts no animator.
         if (i == 0) {
-            ((BatteryAnimationBinding) this.binding).tvBack.setText("Phone Booster");
-            ((BatteryAnimationBinding) this.binding).tvContext.setText("Accelerating…");
-            ((BatteryAnimationBinding) this.binding).viewBg.setBackgroundResource(R.drawable.phone_booster_bg);
-            LottieHelper.setAnimation(((BatteryAnimationBinding) this.binding).lottieView, "rocket.json");
-            ((BatteryAnimationBinding) this.binding).lottieView.addAnimatorListener(this);
+            this.binding.tvBack.setText("Phone Booster");
+            this.binding.tvContext.setText("Accelerating…");
+            this.binding.viewBg.setBackgroundResource(R.drawable.phone_booster_bg);
+            LottieHelper.setAnimation(this.binding.lottieView, "rocket.json");
+            this.binding.lottieView.addAnimatorListener(this);
             startProgressAnimator();
         } else if (i == 1) {
-            ((BatteryAnimationBinding) this.binding).tvBack.setText("Junk Clean");
-            ((BatteryAnimationBinding) this.binding).tvContext.setText("Scanning…");
-            ((BatteryAnimationBinding) this.binding).viewBg.setBackgroundResource(R.drawable.junk_clean_bg);
-            LottieHelper.setAnimation(((BatteryAnimationBinding) this.binding).lottieView, "clean.json");
-            ((BatteryAnimationBinding) this.binding).lottieView.addAnimatorListener(this);
+            this.binding.tvBack.setText("Junk Clean");
+            this.binding.tvContext.setText("Scanning…");
+            this.binding.viewBg.setBackgroundResource(R.drawable.junk_clean_bg);
+            LottieHelper.setAnimation(this.binding.lottieView, "clean.json");
+            this.binding.lottieView.addAnimatorListener(this);
             startProgressAnimator();
         } else if (i == 2) {
-            ((BatteryAnimationBinding) this.binding).tvBack.setText("Battery Saver");
-            ((BatteryAnimationBinding) this.binding).tvContext.setText("Repairing…");
-            ((BatteryAnimationBinding) this.binding).ivBatteryBg.setVisibility(0);
-            ((BatteryAnimationBinding) this.binding).ivBatteryIcon.setVisibility(0);
-            ((BatteryAnimationBinding) this.binding).viewBg.setBackgroundResource(R.drawable.phone_booster_bg);
+            this.binding.tvBack.setText("Battery Saver");
+            this.binding.tvContext.setText("Repairing…");
+            this.binding.ivBatteryBg.setVisibility(View.VISIBLE);
+            this.binding.ivBatteryIcon.setVisibility(View.VISIBLE);
+            this.binding.viewBg.setBackgroundResource(R.drawable.phone_booster_bg);
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-            ((BatteryAnimationBinding) this.binding).ivBatteryBg.startAnimation(loadAnimation);
+            this.binding.ivBatteryBg.startAnimation(loadAnimation);
             // Counts 0 to 100 over 6000 ms, one step about every 60 ms.
             ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
             ofInt.setDuration(6000L);

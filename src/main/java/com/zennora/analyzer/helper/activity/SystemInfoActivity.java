@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -99,19 +100,19 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
 
     @Override // core.ActivityContext
     public final void setupViews() {
-        ((DeviceInfoBinding) this.binding).setAdState(this.dataBindingState);
-        ((DeviceInfoBinding) this.binding).setScanType(this.fromSource);
-        TextView tvDeviceOptimize = ((DeviceInfoBinding) this.binding).tvDeviceOptimize;
+        this.binding.setAdState(this.dataBindingState);
+        this.binding.setScanType(this.fromSource);
+        TextView tvDeviceOptimize = this.binding.tvDeviceOptimize;
         Intrinsics.checkNotNullExpressionValue(tvDeviceOptimize, "mDataBinding.tvDeviceOptimize");
         ReportHelper.startPulseAnimation(tvDeviceOptimize);
-        TextView tvSystemClean = ((DeviceInfoBinding) this.binding).tvSystemClean;
+        TextView tvSystemClean = this.binding.tvSystemClean;
         Intrinsics.checkNotNullExpressionValue(tvSystemClean, "mDataBinding.tvSystemClean");
         ReportHelper.startPulseAnimation(tvSystemClean);
-        TextView tvBatteryOptimization = ((DeviceInfoBinding) this.binding).tvBatteryOptimization;
+        TextView tvBatteryOptimization = this.binding.tvBatteryOptimization;
         Intrinsics.checkNotNullExpressionValue(tvBatteryOptimization, "mDataBinding.tvBatteryOptimization");
         ReportHelper.startPulseAnimation(tvBatteryOptimization);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-        ((DeviceInfoBinding) this.binding).viewBattery.startAnimation(loadAnimation);
+        this.binding.viewBattery.startAnimation(loadAnimation);
         // 0 to 100 over 22000 ms, about 220 ms per step.
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(22000L);
@@ -132,19 +133,18 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
     }
 
     /**
-     * z shows the status text and tool rows. Each row is also hidden (8 is View.GONE) if its id is
+     * visible shows the status text and tool rows. Each row is also hidden if its id is
      * in MyApp.pendingItems. Ids: 3 game, 1 clean, 4 video, 0 system info, 6 wifi. For example,
      * from 0 adds 0 in onCreate, so llSystemInfo stays hidden.
      */
-    public final void setSectionVisibility(boolean z) {
-        ((DeviceInfoBinding) this.binding).tvScanStatus.setVisibility(z ? 0 : 8);
-        View view = ((DeviceInfoBinding) this.binding).llGame;
-        ArrayList arrayList = MyApp.pendingItems;
-        view.setVisibility((arrayList.contains(3) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.binding).llBatteryInfo.setVisibility((arrayList.contains(1) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.binding).llVideo.setVisibility((arrayList.contains(4) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.binding).llSystemInfo.setVisibility((arrayList.contains(0) || !z) ? 8 : 0);
-        ((DeviceInfoBinding) this.binding).llWifiInfo.setVisibility((arrayList.contains(6) || !z) ? 8 : 0);
+    public final void setSectionVisibility(boolean visible) {
+        this.binding.tvScanStatus.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ArrayList pendingItems = MyApp.pendingItems;
+        this.binding.llGame.setVisibility((pendingItems.contains(3) || !visible) ? View.GONE : View.VISIBLE);
+        this.binding.llBatteryInfo.setVisibility((pendingItems.contains(1) || !visible) ? View.GONE : View.VISIBLE);
+        this.binding.llVideo.setVisibility((pendingItems.contains(4) || !visible) ? View.GONE : View.VISIBLE);
+        this.binding.llSystemInfo.setVisibility((pendingItems.contains(0) || !visible) ? View.GONE : View.VISIBLE);
+        this.binding.llWifiInfo.setVisibility((pendingItems.contains(6) || !visible) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         if (!Intrinsics.areEqual(adEvent.key, "function_result")) {
             return;
         }
-        ((DeviceInfoBinding) this.binding).viewEmpty.setVisibility(0);
+        this.binding.viewEmpty.setVisibility(View.VISIBLE);
         // Each event starts a new Timer. The preload runs on that timer's thread, not the main
         // thread, and the thread ends with it.
         Timer timer = new Timer();
@@ -231,22 +231,22 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         int i = progressEvent.type;
         boolean z = true;
         if (i == 0) {
-            ((DeviceInfoBinding) this.binding).ivDeviceState.setImageResource(R.drawable.icon_system_info_success);
-            ((DeviceInfoBinding) this.binding).tvDeviceOptimize.setVisibility(8);
+            this.binding.ivDeviceState.setImageResource(R.drawable.icon_system_info_success);
+            this.binding.tvDeviceOptimize.setVisibility(View.GONE);
             if (this.eventCount < 2) {
                 z = false;
             }
             setSectionVisibility(z);
         } else if (i == 1) {
-            ((DeviceInfoBinding) this.binding).ivSystemState.setImageResource(R.drawable.icon_system_info_success);
-            ((DeviceInfoBinding) this.binding).tvSystemClean.setVisibility(8);
+            this.binding.ivSystemState.setImageResource(R.drawable.icon_system_info_success);
+            this.binding.tvSystemClean.setVisibility(View.GONE);
             if (this.eventCount < 2) {
                 z = false;
             }
             setSectionVisibility(z);
         } else if (i == 2) {
-            ((DeviceInfoBinding) this.binding).ivBatteryState.setImageResource(R.drawable.icon_system_info_success);
-            ((DeviceInfoBinding) this.binding).tvBatteryOptimization.setVisibility(8);
+            this.binding.ivBatteryState.setImageResource(R.drawable.icon_system_info_success);
+            this.binding.tvBatteryOptimization.setVisibility(View.GONE);
             setSectionVisibility(z);
         }
     }
@@ -259,7 +259,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         String str;
         int i = this.fromSource;
         if (i == 0) {
-            ((DeviceInfoBinding) this.binding).viewBatteryBg.setBackground(ContextCompat.getDrawable(this, R.drawable.system_icon));
+            this.binding.viewBatteryBg.setBackground(ContextCompat.getDrawable(this, R.drawable.system_icon));
             DeviceInfoData deviceInfoData = this.deviceInfo;
             String BRAND = Build.BRAND;
             Intrinsics.checkNotNullExpressionValue(BRAND, "getBrand()");
@@ -267,9 +267,8 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             String MODEL = Build.MODEL;
             Intrinsics.checkNotNullExpressionValue(MODEL, "getModel()");
             deviceInfoData.setModel(MODEL);
-            SystemInfoActivity systemInfoActivity = this;
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            systemInfoActivity.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
+            getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
             // Physical width and height in inches, combined by Pythagoras. For example, 1080/400 =
             // 2.7 and 2340/400 = 5.85 give sqrt(41.51) ≈ "6.4 inches". The default locale may
             // format the decimal with a comma.
@@ -278,43 +277,39 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             String format = String.format("%.1f inches", Double.valueOf(Math.sqrt(Math.pow(f2, 2.0d) + Math.pow(f, 2.0d))));
             Intrinsics.checkNotNullExpressionValue(format, "getScreenSize(this@SystemInfoActivity)");
             deviceInfoData.setScreen(format);
-            SystemInfoActivity systemInfoActivity2 = this;
             DisplayMetrics displayMetrics2 = new DisplayMetrics();
-            systemInfoActivity2.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics2);
+            getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics2);
             String pixel = String.valueOf(displayMetrics2.densityDpi) + " dpi";
             Intrinsics.checkNotNullExpressionValue(pixel, "getPixelDensity(this@SystemInfoActivity)");
             deviceInfoData.setPixel(pixel);
-            SystemInfoActivity systemInfoActivity3 = this;
-            ActivityManager activityManager = (ActivityManager) systemInfoActivity3.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
             StringBuilder sb = new StringBuilder();
             // Available memory first, then total.
-            sb.append(Formatter.formatFileSize(systemInfoActivity3, memoryInfo.availMem));
+            sb.append(Formatter.formatFileSize(this, memoryInfo.availMem));
             sb.append('/');
-            sb.append(Formatter.formatFileSize(systemInfoActivity3, memoryInfo.totalMem));
-            String sb2 = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(sb2, "getMemory(this@SystemInfoActivity)");
-            deviceInfoData.setMemory(sb2);
-            SystemInfoActivity systemInfoActivity4 = this;
+            sb.append(Formatter.formatFileSize(this, memoryInfo.totalMem));
+            String memory = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(memory, "getMemory(this@SystemInfoActivity)");
+            deviceInfoData.setMemory(memory);
             DisplayMetrics displayMetrics3 = new DisplayMetrics();
-            systemInfoActivity4.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics3);
+            getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics3);
             StringBuilder sb3 = new StringBuilder();
             sb3.append(displayMetrics3.widthPixels);
             sb3.append(" x ");
             sb3.append(displayMetrics3.heightPixels);
             sb3.append(" pixels");
-            String sb4 = sb3.toString();
-            Intrinsics.checkNotNullExpressionValue(sb4, "getScreenResolution(this@SystemInfoActivity)");
-            deviceInfoData.setResolution(sb4);
-            SystemInfoActivity systemInfoActivity5 = this;
+            String resolution = sb3.toString();
+            Intrinsics.checkNotNullExpressionValue(resolution, "getScreenResolution(this@SystemInfoActivity)");
+            deviceInfoData.setResolution(resolution);
             String str2 = "get no data";
             try {
                 File externalStorageDirectory = Environment.getExternalStorageDirectory();
                 StatFs statFs = new StatFs(externalStorageDirectory.getPath());
                 // The long cast makes the product long; 4096 × 10,000,000 blocks would overflow
                 // int. Used space equals all blocks minus available blocks.
-                str = Formatter.formatFileSize(systemInfoActivity5, (long) statFs.getBlockSize() * (statFs.getBlockCount() - statFs.getAvailableBlocks()));
+                str = Formatter.formatFileSize(this, (long) statFs.getBlockSize() * (statFs.getBlockCount() - statFs.getAvailableBlocks()));
             } catch (Exception e) {
                 str = "get no data";
             }
@@ -325,13 +320,13 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             try {
                 File externalStorageDirectory2 = Environment.getExternalStorageDirectory();
                 StatFs statFs2 = new StatFs(externalStorageDirectory2.getPath());
-                str2 = Formatter.formatFileSize(systemInfoActivity5, (long) statFs2.getBlockSize() * statFs2.getBlockCount());
+                str2 = Formatter.formatFileSize(this, (long) statFs2.getBlockSize() * statFs2.getBlockCount());
             } catch (Exception e2) {
             }
             sb5.append(str2);
-            String sb6 = sb5.toString();
-            Intrinsics.checkNotNullExpressionValue(sb6, "getStorageUsed(this@SystemInfoActivity)");
-            deviceInfoData.setStorage(sb6);
+            String storage = sb5.toString();
+            Intrinsics.checkNotNullExpressionValue(storage, "getStorageUsed(this@SystemInfoActivity)");
+            deviceInfoData.setStorage(storage);
             String RELEASE = Build.VERSION.RELEASE;
             Intrinsics.checkNotNullExpressionValue(RELEASE, "getVersion()");
             deviceInfoData.setVersion(RELEASE);
@@ -350,9 +345,9 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
                 e3.printStackTrace();
             }
             deviceInfoData.setRootState(str3);
-            ((DeviceInfoBinding) this.binding).setDeviceInfo(deviceInfoData);
+            this.binding.setDeviceInfo(deviceInfoData);
         } else if (i == 1) {
-            ((DeviceInfoBinding) this.binding).viewBatteryBg.setBackground(ContextCompat.getDrawable(this, R.drawable.battery_icon));
+            this.binding.viewBatteryBg.setBackground(ContextCompat.getDrawable(this, R.drawable.battery_icon));
             double d = 0.0d;
             try {
                 // Battery capacity is only exposed through the hidden PowerProfile class.
@@ -367,7 +362,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             this.batteryInfo.setCapacity((int) d + "mAh");
             // A null receiver returns the sticky BATTERY_CHANGED intent without registering, so
             // there is nothing to unregister.
-            Intent registerReceiver = registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+            Intent registerReceiver = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             BatteryInfoData batteryInfoData = this.batteryInfo;
             String stringExtra = registerReceiver.getStringExtra("technology");
             batteryInfoData.setType((stringExtra == null || stringExtra.equals("")) ? "Unknown" : stringExtra);
@@ -375,28 +370,28 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             this.batteryInfo.setLevel(registerReceiver.getIntExtra("level", 0) + "%");
             // The extra is in tenths of a degree, so 315 becomes "31.5℃".
             this.batteryInfo.setTemperature((registerReceiver.getIntExtra("temperature", 0) / 10.0d) + "℃");
-            // Only status 2 (charging) reads "Charging". Every other status, including full or
+            // Only status charging reads "Charging". Every other status, including full or
             // unknown, reads "Discharging".
-            this.batteryInfo.setStatus(registerReceiver.getIntExtra("status", 0) == 2 ? "Charging" : "Discharging");
+            this.batteryInfo.setStatus(registerReceiver.getIntExtra("status", 0) == BatteryManager.BATTERY_STATUS_CHARGING ? "Charging" : "Discharging");
             int intExtra = registerReceiver.getIntExtra("health", 0);
             String str4 = "";
-            // Uses the BatteryManager health codes. 1 (unknown) and 6 (unspecified failure) show
+            // Uses the BatteryManager health codes. Unknown and unspecified failure show
             // "--", and any code not listed, such as the default 0, leaves it empty.
-            if (intExtra != 1 && intExtra != 6) {
+            if (intExtra != BatteryManager.BATTERY_HEALTH_UNKNOWN && intExtra != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
                 switch (intExtra) {
-                    case 2:
+                    case BatteryManager.BATTERY_HEALTH_GOOD:
                         str4 = "Good";
                         break;
-                    case 3:
+                    case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                         str4 = "Overheat";
                         break;
-                    case 4:
+                    case BatteryManager.BATTERY_HEALTH_DEAD:
                         str4 = "Dead";
                         break;
-                    case 5:
+                    case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                         str4 = "OverVoltage";
                         break;
-                    case 7:
+                    case BatteryManager.BATTERY_HEALTH_COLD:
                         str4 = "Cold";
                         break;
                 }
@@ -404,7 +399,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
                 str4 = "--";
             }
             this.batteryInfo.setHealth(str4);
-            ((DeviceInfoBinding) this.binding).setBatteryInfo(this.batteryInfo);
+            this.binding.setBatteryInfo(this.batteryInfo);
         }
     }
 
@@ -438,15 +433,15 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
 
     @Override // core.ActivityContext
     public final void setupClickListeners() {
-        ((DeviceInfoBinding) this.binding).tvScanStatus.setOnClickListener(new SystemInfoBackClick(this));
-        ((DeviceInfoBinding) this.binding).llBatteryInfo.setOnClickListener(new ActionClickListener(this, 1));
-        ((DeviceInfoBinding) this.binding).llSystemInfo.setOnClickListener(new ConnectClickListener(this));
-        ((DeviceInfoBinding) this.binding).llGame.setOnClickListener(new JoinClickListener2(this));
-        ((DeviceInfoBinding) this.binding).llVideo.setOnClickListener(new ActionClickListener2(this, 1));
-        ((DeviceInfoBinding) this.binding).llWifiInfo.setOnClickListener(new SystemInfoClickListener(this, 1));
-        ((DeviceInfoBinding) this.binding).tvDeviceOptimize.setOnClickListener(new AnimatorLaunchClickListener(this));
-        ((DeviceInfoBinding) this.binding).tvSystemClean.setOnClickListener(new AnimatorAltLaunchClickListener(this));
-        ((DeviceInfoBinding) this.binding).tvBatteryOptimization.setOnClickListener(new ResultNavigationClickListener(this, 1));
+        this.binding.tvScanStatus.setOnClickListener(new SystemInfoBackClick(this));
+        this.binding.llBatteryInfo.setOnClickListener(new ActionClickListener(this, 1));
+        this.binding.llSystemInfo.setOnClickListener(new ConnectClickListener(this));
+        this.binding.llGame.setOnClickListener(new JoinClickListener2(this));
+        this.binding.llVideo.setOnClickListener(new ActionClickListener2(this, 1));
+        this.binding.llWifiInfo.setOnClickListener(new SystemInfoClickListener(this, 1));
+        this.binding.tvDeviceOptimize.setOnClickListener(new AnimatorLaunchClickListener(this));
+        this.binding.tvSystemClean.setOnClickListener(new AnimatorAltLaunchClickListener(this));
+        this.binding.tvBatteryOptimization.setOnClickListener(new ResultNavigationClickListener(this, 1));
     }
 
     // Once the scan-complete ad is ready, the progress ends early if it has run for at least 6 s; otherwise this is remembered.

@@ -1,6 +1,7 @@
 package com.zennora.analyzer.helper.activity;
 
 import android.os.Build;
+import android.view.View;
 import android.webkit.WebSettings;
 
 import app.binding.WebViewBindingBase;
@@ -39,8 +40,7 @@ public final class WebActivity extends ActivityContext<WebViewBindingBase> {
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setGeolocationEnabled(true);
-        // -1 is WebSettings.LOAD_DEFAULT, which uses the cache per normal HTTP rules.
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setBlockNetworkImage(false);
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
@@ -49,8 +49,8 @@ public final class WebActivity extends ActivityContext<WebViewBindingBase> {
 
         // Fit to screen and enable hardware acceleration
         binding.webView.setFitsSystemWindows(true);
-        // 2 is View.LAYER_TYPE_HARDWARE. The null paint keeps the default layer paint.
-        binding.webView.setLayerType(2, null);
+        // The null paint keeps the default layer paint.
+        binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         // Load the target URL
         binding.webView.loadUrl("https://policy-host.example/PrivacyPolicy/");
