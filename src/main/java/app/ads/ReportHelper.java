@@ -3,11 +3,7 @@ package app.ads;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
-import android.content.Context;
 import android.view.View;
-
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.android.installreferrer.api.ReferrerDetails;
 import com.google.android.gms.ads.AdValue;
@@ -48,11 +44,6 @@ public final class ReportHelper {
         report.put("instant", details.getGooglePlayInstantParam());
         report.put("advertising_id", AdState.advertisingId);
         return report;
-    }
-
-    public static <T extends RoomDatabase> RoomDatabase.Builder<T> databaseBuilder(Context context, Class<T> type,
-            String name) {
-        return Room.databaseBuilder(context, type, name);
     }
 
     /** Adds suppressed to the throwable's suppressed list. */

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import app.ads.InterstitialLoader;
 import app.ads.NativeAdManager;
@@ -44,7 +43,7 @@ public final class GameSpeedActivity extends ActivityContext<DashboardBaseBindin
      * Three slots, all 0 at first. On a cold start two become 1 and the list is shuffled, so
      * exactly two positions hold 1, for example [1, 0, 1].
      */
-    public final ArrayList shuffledStates = (ArrayList) CollectionsKt.arrayListOf(
+    public final ArrayList shuffledStates = CollectionsKt.arrayListOf(
             0, 0, 0
     );
 
@@ -128,7 +127,7 @@ public final class GameSpeedActivity extends ActivityContext<DashboardBaseBindin
         // Observes the "scan" native ad only if a loader was registered for that key; otherwise no
         // observer is added.
         LiveData holderLiveData =
-                (MutableLiveData) NativeAdManager.nativeLoaders.get("scan");
+                NativeAdManager.nativeLoaders.get("scan");
         if (holderLiveData != null) {
             holderLiveData.observe(this, new GameSpeedScanObserver(this));
         }
@@ -166,7 +165,7 @@ public final class GameSpeedActivity extends ActivityContext<DashboardBaseBindin
     public final void onDestroy() {
         super.onDestroy();
         LiveData holderLiveData =
-                (MutableLiveData) NativeAdManager.nativeLoaders.get("scan");
+                NativeAdManager.nativeLoaders.get("scan");
         if (holderLiveData != null) {
             // Cancels the pending "scan" native result so it is not delivered after this activity
             // is gone.

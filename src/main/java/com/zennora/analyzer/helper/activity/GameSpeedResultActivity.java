@@ -104,7 +104,7 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
         // The callback ignores the load result; the load only prepares the "scan_complete" ad.
         InterstitialLoader.instance.loadInterstitial("scan_complete", MyApp.remoteConfig.getInterstitial_scan_complete(), GameSpeedResultScanCompleteCallback.instance);
         LiveData holderLiveData =
-                (MutableLiveData) NativeAdManager.nativeLoaders.get("function_result");
+                NativeAdManager.nativeLoaders.get("function_result");
         if (holderLiveData != null) {
             // Observes the "function_result" native ad only when a loader exists for that key.
             holderLiveData.observe(this, new FunctionResultObserver(this));
@@ -153,7 +153,7 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
 
         this.animator = null;
         LiveData holderLiveData =
-                (MutableLiveData) NativeAdManager.nativeLoaders.get("function_result");
+                NativeAdManager.nativeLoaders.get("function_result");
         if (holderLiveData != null) {
             NativeAd result = (NativeAd) holderLiveData.getValue();
             // Cancels the pending "function_result" native result so it is not delivered to a

@@ -313,10 +313,6 @@ class LoadingActivity : ActivityContext<ProgressTextBinding>() {
         }
     }
 
-    companion object{
-            const val initialState = 0
-    }
-
     override fun onCreate(bundle: Bundle?) {
         val sameDayTime= base.KvStore.mmkv.decodeLong("SameDay")
         val currentTime = System.currentTimeMillis()

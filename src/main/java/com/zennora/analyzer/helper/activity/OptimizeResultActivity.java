@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import app.ads.InterstitialLoader;
 import app.ads.NativeAdManager;
@@ -110,7 +109,7 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
         manager.preload(this, adKey, admobBean);
         // "connect_complete" is preloaded whatever the source of this screen.
         manager.preload(this, "connect_complete", MyApp.remoteConfig.getNative_connect_complete());
-        LiveData holderLiveData = (MutableLiveData) NativeAdManager.nativeLoaders.get(getAdKey());
+        LiveData holderLiveData = NativeAdManager.nativeLoaders.get(getAdKey());
         if (holderLiveData != null) {
             holderLiveData.observe(this, new OptimizeStatusObserver(this));
         }

@@ -71,12 +71,12 @@ public final class SystemAnimatorActivity extends ActivityContext<BatteryAnimati
     public final void onBackPressed() {
     }
 
-    @Override // core.ActivityContext
+    @Override // app.base.ActivityContext
     public final int getLayoutId() {
         return R.layout.activity_system_animator;
     }
 
-    @Override // core.ActivityContext
+    @Override // app.base.ActivityContext
     public final void onCreate(Bundle savedInstanceState) {
         // A missing extra gives 0, the Phone Booster branch. Keep this before super.onCreate so
         // type is set before the base class builds anything.
@@ -128,7 +128,7 @@ public final class SystemAnimatorActivity extends ActivityContext<BatteryAnimati
         }
     }
 
-    @Override // core.ActivityContext
+    @Override // app.base.ActivityContext
     public final void setupViews() {
         int i = this.type;
         // Types 0 and 1 differ only in texts, background and Lottie file. Type 2 shows the battery
@@ -184,7 +184,7 @@ public final class SystemAnimatorActivity extends ActivityContext<BatteryAnimati
             super(0);
         }
 
-        @Override // functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             // Post before finishing. The type tells the listening screen which task completed.
             EventBus.getDefault().post(new ProgressEvent(SystemAnimatorActivity.this.type));

@@ -98,7 +98,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
      */
     public int eventCount;
 
-    @Override // core.ActivityContext
+    @Override // app.base.ActivityContext
     public final void setupViews() {
         this.binding.setAdState(this.dataBindingState);
         this.binding.setScanType(this.fromSource);
@@ -172,7 +172,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         }, 500L);
     }
 
-    @Override // core.ActivityContext
+    @Override // app.base.ActivityContext
     public final void onCreate(Bundle bundle) {
         // A missing extra gives 0. The id is added on every creation; duplicates are kept, and
         // contains still matches.
@@ -254,7 +254,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
     /**
      * from 0 fills device data, from 1 battery data. Other values leave both unset.
      */
-    @Override // core.ActivityContext
+    @Override // app.base.ActivityContext
     public final void setupAds() {
         String str;
         int i = this.fromSource;
@@ -426,12 +426,12 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         }
     }
 
-    @Override // core.ActivityContext
+    @Override // app.base.ActivityContext
     public final int getLayoutId() {
         return R.layout.activity_system_info;
     }
 
-    @Override // core.ActivityContext
+    @Override // app.base.ActivityContext
     public final void setupClickListeners() {
         this.binding.tvScanStatus.setOnClickListener(new SystemInfoBackClick(this));
         this.binding.llBatteryInfo.setOnClickListener(new ActionClickListener(this, 1));
@@ -450,7 +450,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             super(1);
         }
 
-        @Override // functions.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Intrinsics.checkNotNullParameter((String) obj, "it");
             ValueAnimator valueAnimator = SystemInfoActivity.this.progressAnimator;
@@ -478,7 +478,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             super(0);
         }
 
-        @Override // functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             // The flag is set before starting HomeActivity. This activity is not finished here.
             Context context = SystemInfoActivity.this;

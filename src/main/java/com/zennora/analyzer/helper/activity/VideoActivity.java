@@ -74,7 +74,6 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
      */
     public boolean functionCompleted;
     public int lastIndex = -1;
-    public static final int DEFAULT_INT = 0;
 
     @Override
     public final void setupViews() {
@@ -181,11 +180,10 @@ public final class VideoActivity extends ActivityContext<VideoBindingBase> {
                 binding.scanContainer.setVisibility(View.VISIBLE);
 
                 // Show/hide features based on pending item list
-                View functionLayout = binding.gameLayout;
                 // A feature tile is hidden when its index is already in pendingItems. onCreate
                 // adds 4, so videoLayout stays hidden unless 4 has been removed since.
                 ArrayList<Integer> pendingItems = MyApp.pendingItems;
-                functionLayout.setVisibility(pendingItems.contains(3) ? View.GONE : View.VISIBLE);
+                binding.gameLayout.setVisibility(pendingItems.contains(3) ? View.GONE : View.VISIBLE);
                 binding.batteryInfoLayout.setVisibility(pendingItems.contains(1) ? View.GONE : View.VISIBLE);
                 binding.videoLayout.setVisibility(pendingItems.contains(4) ? View.GONE : View.VISIBLE);
                 binding.systemInfoLayout.setVisibility(pendingItems.contains(0) ? View.GONE : View.VISIBLE);

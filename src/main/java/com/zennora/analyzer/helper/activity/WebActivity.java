@@ -13,8 +13,6 @@ import com.zennora.analyzer.helper.R;
 import app.base.ActivityContext;
 
 public final class WebActivity extends ActivityContext<WebViewBindingBase> {
-    public static final int DEFAULT_INT = 0;
-
     @Override
     public final int getLayoutId() {
         return R.layout.activity_webview;

@@ -3,31 +3,23 @@ package com.zennora.analyzer.helper.http;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-
-
-
-
-
-/* compiled from: SWADataBase.kt */
-@DebugMetadata(c = "com.zennora.analyzer.helper.http.SWADataBase$Companion$ins$2$1$1$1", f = "SWADataBase.kt", l = {}, m = "invokeSuspend")
 public final class RunnableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Wraps a plain Runnable so it can run as a coroutine body.
-    public final Runnable $runnable;
+    public final Runnable runnable;
 
     public RunnableSuspendLambda(Runnable runnable, Continuation<? super RunnableSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
-        this.$runnable = runnable;
+        this.runnable = runnable;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every call builds a new instance bound to the same runnable, so the wrapper can be
         // started more than once.
-        return (Continuation<Unit>) (Continuation) new RunnableSuspendLambda(this.$runnable, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RunnableSuspendLambda(this.runnable, (Continuation) continuation);
     }
 
     @Override
@@ -39,7 +31,7 @@ public final class RunnableSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Runs synchronously on whichever thread resumes this coroutine.
-        this.$runnable.run();
+        this.runnable.run();
         return Unit.INSTANCE;
     }
 }

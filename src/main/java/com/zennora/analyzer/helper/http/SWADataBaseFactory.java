@@ -1,18 +1,14 @@
 package com.zennora.analyzer.helper.http;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import app.ads.ReportHelper;
 
 import cache.ExecutorHolder;
 
 import com.zennora.analyzer.helper.MyApp;
 
-
-
-/* compiled from: SWADataBase.kt */
 public final class SWADataBaseFactory extends Lambda implements Function0 {
     public static final SWADataBaseFactory INSTANCE = new SWADataBaseFactory();
 
@@ -24,8 +20,8 @@ public final class SWADataBaseFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Opens "ad.db" with the application context from MyApp, so the database is not tied to
         // any one screen. The class passed must be the abstract SWADataBase.
-        RoomDatabase.Builder databaseBuilder = ReportHelper.databaseBuilder(MyApp.Companion.getContext(), SWADataBase.class, "ad.db");
+        RoomDatabase.Builder<SWADataBase> databaseBuilder = Room.databaseBuilder(MyApp.Companion.getContext(), SWADataBase.class, "ad.db");
         databaseBuilder.setQueryExecutor(ExecutorHolder.EXECUTOR);
-        return (SWADataBase) databaseBuilder.build();
+        return databaseBuilder.build();
     }
 }
