@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import com.zennora.analyzer.helper.activity.GameSpeedResultActivity;
 
 import app.ads.InterstitialLoader;
-import app.binding.SpeedBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Shows the acceleration percentage; ends early once the "function_complete" ad is ready,
@@ -42,7 +41,7 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
             // lastTime is updated before the text and the ad, so a re-entrant update with the same
             // value does nothing.
             intRef.element = intValue;
-            ((SpeedBinding) gameSpeedResultActivity.binding).textTwo.setText("Accelerate\u2026 " + intValue + "%");
+            gameSpeedResultActivity.binding.textTwo.setText("Accelerate\u2026 " + intValue + "%");
             // From 51 to 99 the animator ends early as soon as a "function_complete" ad is loaded.
             // Below 51, only the text changes.
             if (51 <= intValue && intValue < 100) {
@@ -51,7 +50,7 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
                     valueAnimator2.end();
                 }
             } else if (intValue == 100) {
-                ((SpeedBinding) gameSpeedResultActivity.binding).viewOne.clearAnimation();
+                gameSpeedResultActivity.binding.viewOne.clearAnimation();
                 // At exactly 100 the spinning view is stopped and the ad is shown, with
                 // AccelerateCompleteAction passed along.
                 InterstitialLoader.instance.show("function_complete", gameSpeedResultActivity, new GameSpeedShowAction(gameSpeedResultActivity));

@@ -16,7 +16,7 @@ public final class ConnectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         view.setEnabled(false);
-        // Disabled against repeat taps. Uses the same "join" placement as JoinClickListener2, but
+        // Disabled against repeat taps. Uses the same "join" placement as SystemInfoGameSpeedClickListener, but
         // continues with JoinAction.
         InterstitialLoader.instance.show("join", this.activity, new SystemInfoRestartAction(this.activity, 0));
     }

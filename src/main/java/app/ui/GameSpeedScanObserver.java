@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -10,7 +11,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.activity.GameSpeedActivity;
 
 import app.ads.NativeAdManager;
-import app.binding.DashboardBaseBinding;
 import app.bootstrap.RestrictDataStore;
 import app.nativead.NativeAdPresenter;
 import app.referrer.InstallReferrerHolder;
@@ -32,7 +32,7 @@ public final class GameSpeedScanObserver implements Observer {
         // A null value skips everything, so the empty placeholder stays visible and no "scan" show
         // is recorded.
         if (nativeAd != null) {
-            ((DashboardBaseBinding) this.activity.binding).emptyView.setVisibility(8);
+            this.activity.binding.emptyView.setVisibility(View.GONE);
             // The show is recorded before drawing, whichever of the two paths below draws it.
             RestrictDataStore.recordShow("scan");
             InstallReferrerHolder installReferrerHolder = InstallReferrerHolder.instance;
@@ -41,13 +41,13 @@ public final class GameSpeedScanObserver implements Observer {
             // and ad.
             if (InstallReferrerHolder.referrerChecked) {
                 GameSpeedActivity gameSpeedActivity = this.activity;
-                NativeAdView nativeAdView = ((DashboardBaseBinding) gameSpeedActivity.binding).adView;
+                NativeAdView nativeAdView = gameSpeedActivity.binding.adView;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "mDataBinding.nvGameSpeed");
                 NativeAdPresenter.show(gameSpeedActivity, "scan", nativeAdView, nativeAd);
             } else {
                 NativeAdManager nativeAdManager = NativeAdManager.instance;
                 GameSpeedActivity gameSpeedActivity2 = this.activity;
-                NativeAdView nativeAdView2 = ((DashboardBaseBinding) gameSpeedActivity2.binding).adView;
+                NativeAdView nativeAdView2 = gameSpeedActivity2.binding.adView;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView2, "mDataBinding.nvGameSpeed");
                 nativeAdManager.populateNativeAd(gameSpeedActivity2, "scan", nativeAdView2, nativeAd);
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Puts the result screen back at stage 0, the stage before ActionClickListener2 sets 1, then calls
+ * Puts the result screen back at stage 0, the stage before AccelerateOrVideoClickListener sets 1, then calls
  * request with 1004. The accelerated result is final, so back may now leave the screen.
  */
 public final class GameSpeedShowAction extends Lambda implements Function0 {

@@ -6,7 +6,6 @@ import com.zennora.analyzer.helper.activity.VideoActivity;
 import com.zennora.analyzer.helper.activity.NextOptimizeStepAction;
 
 import app.ads.InterstitialLoader;
-import app.binding.VideoBindingBase;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -31,7 +30,7 @@ public final class LastTimeAnimatorListener implements ValueAnimator.AnimatorUpd
             return;
         }
         lastTime.element = progress;
-        ((VideoBindingBase) activity.binding).optimizeProgressText.setText("Accelerate…" + progress + '%');
+        activity.binding.optimizeProgressText.setText("Accelerate…" + progress + '%');
         if (progress != 100) {
             // After six seconds, finish early once an interstitial is ready
             if (animator.getCurrentPlayTime() >= 6000) {
@@ -46,7 +45,7 @@ public final class LastTimeAnimatorListener implements ValueAnimator.AnimatorUpd
             }
             return;
         }
-        ((VideoBindingBase) activity.binding).speedBgView.clearAnimation();
+        activity.binding.speedBgView.clearAnimation();
         InterstitialLoader.instance.show("function_complete", activity, new NextOptimizeStepAction(activity));
     }
 

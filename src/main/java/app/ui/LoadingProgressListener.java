@@ -3,7 +3,6 @@ package app.ui;
 import android.animation.ValueAnimator;
 
 import app.ads.InterstitialLoader;
-import app.binding.ProgressTextBinding;
 
 import com.zennora.analyzer.helper.MyApp;
 import com.zennora.analyzer.helper.activity.LoadingActivity;
@@ -35,8 +34,8 @@ public final class LoadingProgressListener implements ValueAnimator.AnimatorUpda
         // hand-off runs only once.
         if (progress != last && last != 100) {
             this.lastProgress.element = progress;
-            ((ProgressTextBinding) this.activity.binding).progressText.setText(progress + "%");
-            ((ProgressTextBinding) this.activity.binding).progressBar.setProgress(progress);
+            this.activity.binding.progressText.setText(progress + "%");
+            this.activity.binding.progressBar.setProgress(progress);
             if (progress == 100) {
                 MyApp.isLoading = false;
                 InterstitialLoader.instance.show("loading", this.activity, new LoadingToHomeTask(this.activity));

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,8 +17,6 @@ import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.NativeAdManager;
 import app.base.ActivityContext;
-import app.binding.NetworkStatusBinding;
-import app.binding.VideoBindingBase;
 import app.bootstrap.RestrictDataStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,40 +43,40 @@ public final class NativeAdBinder implements Observer {
                 // A null ad leaves the placeholder visible and records nothing. Otherwise the
                 // placeholder is hidden and the "scan" show is recorded before binding.
                 if (nativeAd != null) {
-                    ((NetworkStatusBinding) networkStatusActivity.binding).viewFour.setVisibility(8);
+                    networkStatusActivity.binding.viewFour.setVisibility(View.GONE);
                     RestrictDataStore.recordShow("scan");
-                    NativeAdView nativeAdView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.adView;
+                    NativeAdView nativeAdView = networkStatusActivity.binding.drawerBinding.adView;
                     // The ad view and each bound asset view are disabled.
                     nativeAdView.setEnabled(false);
                     // The call-to-action view is always registered. The other assets below are
                     // registered only when the ad has them.
-                    nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.installText);
+                    nativeAdView.setCallToActionView(networkStatusActivity.binding.drawerBinding.installText);
                     // A missing headline, body, icon or media leaves that view unregistered and
                     // its old content untouched.
                     String c = nativeAd.getHeadline();
                     if (c != null) {
-                        TextView textView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.nameText;
+                        TextView textView = networkStatusActivity.binding.drawerBinding.nameText;
                         textView.setText(c);
                         textView.setEnabled(false);
                         nativeAdView.setHeadlineView(textView);
                     }
                     String b = nativeAd.getBody();
                     if (b != null) {
-                        TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.describeText;
+                        TextView textView2 = networkStatusActivity.binding.drawerBinding.describeText;
                         textView2.setText(b);
                         textView2.setEnabled(false);
                         nativeAdView.setBodyView(textView2);
                     }
                     com.google.android.gms.ads.nativead.NativeAd.Image d = nativeAd.getIcon();
                     if (d != null) {
-                        ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.iconImage;
+                        ImageView imageView = networkStatusActivity.binding.drawerBinding.iconImage;
                         imageView.setImageDrawable(d.getDrawable());
                         imageView.setEnabled(false);
                         nativeAdView.setIconView(imageView);
                     }
                     com.google.android.gms.ads.MediaContent e = nativeAd.getMediaContent();
                     if (e != null) {
-                        MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.binding).drawerBinding.mediaView;
+                        MediaView mediaView = networkStatusActivity.binding.drawerBinding.mediaView;
                         mediaView.setMediaContent(e);
                         mediaView.setEnabled(false);
                         nativeAdView.setMediaView(mediaView);
@@ -103,39 +102,39 @@ public final class NativeAdBinder implements Observer {
                 // A null ad leaves the accelerate placeholder visible and records no "optimize"
                 // show.
                 if (nativeAd2 != null) {
-                    ((VideoBindingBase) videoActivity.binding).accelerateEmptyView.setVisibility(8);
+                    videoActivity.binding.accelerateEmptyView.setVisibility(View.GONE);
                     // The video screen uses the "optimize" key for both the recorded show and the
                     // loader below.
                     RestrictDataStore.recordShow("optimize");
-                    NativeAdView nativeAdView2 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.adView;
+                    NativeAdView nativeAdView2 = videoActivity.binding.nativeAdMiddle.adView;
                     nativeAdView2.setEnabled(false);
                     // The call-to-action view is always registered. Headline, body, icon and media
                     // are registered only when present.
-                    nativeAdView2.setCallToActionView(((VideoBindingBase) videoActivity.binding).nativeAdMiddle.installText);
+                    nativeAdView2.setCallToActionView(videoActivity.binding.nativeAdMiddle.installText);
                     String c2 = nativeAd2.getHeadline();
                     if (c2 != null) {
-                        TextView textView3 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.nameText;
+                        TextView textView3 = videoActivity.binding.nativeAdMiddle.nameText;
                         textView3.setText(c2);
                         textView3.setEnabled(false);
                         nativeAdView2.setHeadlineView(textView3);
                     }
                     String b2 = nativeAd2.getBody();
                     if (b2 != null) {
-                        TextView textView4 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.describeText;
+                        TextView textView4 = videoActivity.binding.nativeAdMiddle.describeText;
                         textView4.setText(b2);
                         textView4.setEnabled(false);
                         nativeAdView2.setBodyView(textView4);
                     }
                     com.google.android.gms.ads.nativead.NativeAd.Image d2 = nativeAd2.getIcon();
                     if (d2 != null) {
-                        ImageView imageView2 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.iconImage;
+                        ImageView imageView2 = videoActivity.binding.nativeAdMiddle.iconImage;
                         imageView2.setImageDrawable(d2.getDrawable());
                         imageView2.setEnabled(false);
                         nativeAdView2.setIconView(imageView2);
                     }
                     com.google.android.gms.ads.MediaContent e2 = nativeAd2.getMediaContent();
                     if (e2 != null) {
-                        MediaView mediaView2 = ((VideoBindingBase) videoActivity.binding).nativeAdMiddle.mediaView;
+                        MediaView mediaView2 = videoActivity.binding.nativeAdMiddle.mediaView;
                         mediaView2.setMediaContent(e2);
                         mediaView2.setEnabled(false);
                         nativeAdView2.setMediaView(mediaView2);

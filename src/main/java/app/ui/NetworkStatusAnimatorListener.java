@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 
 import app.ads.InterstitialLoader;
-import app.binding.NetworkStatusBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +38,7 @@ public final class NetworkStatusAnimatorListener implements ValueAnimator.Animat
         // Skips repeated values and everything after 100, so the ad below is shown at most once.
         if (lastProgress != progress && lastProgress != 100) {
             networkStatusActivity.lastIndex = progress;
-            ((NetworkStatusBinding) networkStatusActivity.binding).textThree.setText("Detecting… " + progress + "%");
+            networkStatusActivity.binding.textThree.setText("Detecting… " + progress + "%");
 
             // The bound is inclusive here: at exactly 6000 ms the check already applies.
             if (valueAnimator.getCurrentPlayTime() >= 6000) {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import app.ads.NativeAdManager
-import app.binding.NetworkStatusBinding
 import core.LottieHelper
 import com.zennora.analyzer.helper.MyApp
 import com.zennora.analyzer.helper.activity.NetworkStatusActivity
@@ -32,7 +31,7 @@ class NetworkStatusClickListener(
                 MyApp.remoteConfig.native_optimize_complete
             )
 
-            val binding = activity.binding as NetworkStatusBinding
+            val binding = activity.binding
             activity.observableStatus.set(2)
             
             LottieHelper.setAnimation(binding.lottieView, "wifi_speed.json")
@@ -46,7 +45,7 @@ class NetworkStatusClickListener(
             anim.addUpdateListener(NetworkStatusSpeedListener(activity, anim))
             anim.start()
             activity.functionAnimator = anim
-            binding.lottieView.addAnimatorListener(NetworkStatusAnimatorListener2(activity))
+            binding.lottieView.addAnimatorListener(NetworkStatusLottieEndListener(activity))
             // 处理已缓存的 optimize_complete 广告，并观察 optimize 广告
             NativeAdManager.nativeLoaders["optimize_complete"]?.let { loader ->
                 loader.value?.destroy()

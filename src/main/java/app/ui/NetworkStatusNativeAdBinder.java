@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 
 import app.ads.NativeAdManager;
-import app.binding.NetworkStatusBinding;
 import app.bootstrap.RestrictDataStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,40 +34,40 @@ public final class NetworkStatusNativeAdBinder implements Observer {
         // A null ad leaves the optimize placeholder visible and records nothing. Otherwise the
         // placeholder is hidden and the show is recorded before binding.
         if (nativeAd != null) {
-            ((NetworkStatusBinding) networkStatusActivity.binding).viewOne.setVisibility(8);
+            networkStatusActivity.binding.viewOne.setVisibility(View.GONE);
             RestrictDataStore.recordShow("optimize");
-            NativeAdView nativeAdView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.adView;
+            NativeAdView nativeAdView = networkStatusActivity.binding.toolbarBinding.adView;
             // The ad view and each bound asset view are disabled.
             nativeAdView.setEnabled(false);
             // The call-to-action view is always registered. Every asset below lives in
             // toolbarBinding and is registered only when the ad has it.
-            nativeAdView.setCallToActionView(((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.installText);
+            nativeAdView.setCallToActionView(networkStatusActivity.binding.toolbarBinding.installText);
             // A missing headline, body, icon or media leaves that view unregistered and its old
             // content as it was.
             String c = nativeAd.getHeadline();
             if (c != null) {
-                TextView textView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.nameText;
+                TextView textView = networkStatusActivity.binding.toolbarBinding.nameText;
                 textView.setText(c);
                 textView.setEnabled(false);
                 nativeAdView.setHeadlineView(textView);
             }
             String b = nativeAd.getBody();
             if (b != null) {
-                TextView textView2 = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.describeText;
+                TextView textView2 = networkStatusActivity.binding.toolbarBinding.describeText;
                 textView2.setText(b);
                 textView2.setEnabled(false);
                 nativeAdView.setBodyView(textView2);
             }
             com.google.android.gms.ads.nativead.NativeAd.Image d = nativeAd.getIcon();
             if (d != null) {
-                ImageView imageView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.iconImage;
+                ImageView imageView = networkStatusActivity.binding.toolbarBinding.iconImage;
                 imageView.setImageDrawable(d.getDrawable());
                 imageView.setEnabled(false);
                 nativeAdView.setIconView(imageView);
             }
             com.google.android.gms.ads.MediaContent e = nativeAd.getMediaContent();
             if (e != null) {
-                MediaView mediaView = ((NetworkStatusBinding) networkStatusActivity.binding).toolbarBinding.mediaView;
+                MediaView mediaView = networkStatusActivity.binding.toolbarBinding.mediaView;
                 mediaView.setMediaContent(e);
                 mediaView.setEnabled(false);
                 nativeAdView.setMediaView(mediaView);

@@ -13,7 +13,6 @@ import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 
 import app.ads.NativeAdManager;
 import app.ads.ReportHelper;
-import app.binding.NetworkStatusBinding;
 import app.observer.OptimizeCompleteObserver;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,13 +34,13 @@ public final class NetworkStatusOptimizeAction extends kotlin.jvm.internal.Lambd
         // of 0 is good and anything else bad. The fifth check tests != 0 with its branches
         // swapped, which gives the same result.
         this.activity.observableStatus.set(1);
-        ((NetworkStatusBinding) this.activity.binding).statusIcon1.setImageResource(((Number) this.activity.states.get(0)).intValue() == 0 ? R.drawable.icon_good : R.drawable.icon_bad);
-        ((NetworkStatusBinding) this.activity.binding).statusIcon2.setImageResource(((Number) this.activity.states.get(1)).intValue() == 0 ? R.drawable.icon_good : R.drawable.icon_bad);
-        ((NetworkStatusBinding) this.activity.binding).statusIcon3.setImageResource(((Number) this.activity.states.get(2)).intValue() == 0 ? R.drawable.icon_good : R.drawable.icon_bad);
-        ((NetworkStatusBinding) this.activity.binding).statusIcon4.setImageResource(((Number) this.activity.states.get(3)).intValue() == 0 ? R.drawable.icon_good : R.drawable.icon_bad);
-        ((NetworkStatusBinding) this.activity.binding).statusIcon5.setImageResource(((Number) this.activity.states.get(4)).intValue() != 0 ? R.drawable.icon_bad : R.drawable.icon_good);
-        ((NetworkStatusBinding) this.activity.binding).viewThree.clearAnimation();
-        TextView textView = ((NetworkStatusBinding) this.activity.binding).textOne;
+        this.activity.binding.statusIcon1.setImageResource(this.activity.states.get(0) == 0 ? R.drawable.icon_good : R.drawable.icon_bad);
+        this.activity.binding.statusIcon2.setImageResource(this.activity.states.get(1) == 0 ? R.drawable.icon_good : R.drawable.icon_bad);
+        this.activity.binding.statusIcon3.setImageResource(this.activity.states.get(2) == 0 ? R.drawable.icon_good : R.drawable.icon_bad);
+        this.activity.binding.statusIcon4.setImageResource(this.activity.states.get(3) == 0 ? R.drawable.icon_good : R.drawable.icon_bad);
+        this.activity.binding.statusIcon5.setImageResource(this.activity.states.get(4) != 0 ? R.drawable.icon_bad : R.drawable.icon_good);
+        this.activity.binding.viewThree.clearAnimation();
+        TextView textView = this.activity.binding.textOne;
         Intrinsics.checkNotNullExpressionValue(textView, "mDataBinding.textOne");
         // The pulse starts only after the scanning view's animation has been cleared.
         ReportHelper.startPulseAnimation(textView);

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 
 import app.ads.InterstitialLoader;
-import app.binding.NetworkStatusBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,11 +37,11 @@ public final class NetworkStatusSpeedListener implements ValueAnimator.AnimatorU
         if (lastProgress != progress && lastProgress != 100) {
             networkStatusActivity.lastIndex = progress;
             String text = "Detecting… " + progress + "%";
-            ((NetworkStatusBinding) networkStatusActivity.binding).textTwo.setText(text);
+            networkStatusActivity.binding.textTwo.setText(text);
 
             // At 100 only the result view plays. No ad is shown from here.
             if (progress == 100) {
-                ((NetworkStatusBinding) networkStatusActivity.binding).lottieView.playAnimation();
+                networkStatusActivity.binding.lottieView.playAnimation();
 
             } else if (valueAnimator.getCurrentPlayTime() > 6000) {
                 // The bound is strict here, so 6000 ms exactly does not yet qualify. Either

@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
-import app.binding.VideoBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Drives the video screen's progress bar and stops the animator at the checkpoint of the current stage. */
@@ -35,7 +34,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
         int intValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString()).intValue();
         // A value of 101 is never drawn to the bar and never recorded in lastTime.
         if (intValue != 101) {
-            ((VideoBindingBase) gameSpeedActivity.binding).progressBar.setProgress(intValue);
+            gameSpeedActivity.binding.progressBar.setProgress(intValue);
             // Frames that repeat the last value are skipped, so each checkpoint is tested once per
             // value change.
             if (intRef.element != intValue) {

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import com.zennora.analyzer.helper.activity.SystemAnimatorActivity;
 
 import app.ads.InterstitialLoader;
-import app.binding.BatteryAnimationBinding;
 
 /**
  * Writes the percent label on each update. At 100 it clears the battery background animation and
@@ -22,11 +21,11 @@ public final class SystemAnimatorCompleteListener implements ValueAnimator.Anima
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SystemAnimatorActivity systemAnimatorActivity = this.activity;
         int progress = Integer.parseInt(valueAnimator.getAnimatedValue().toString());
-        ((BatteryAnimationBinding) systemAnimatorActivity.binding).tvProgress.setText(progress + "%");
+        systemAnimatorActivity.binding.tvProgress.setText(progress + "%");
         // There is no repeat guard, so every update that reports 100 requests the interstitial
         // again.
         if (progress == 100) {
-            ((BatteryAnimationBinding) systemAnimatorActivity.binding).ivBatteryBg.clearAnimation();
+            systemAnimatorActivity.binding.ivBatteryBg.clearAnimation();
             InterstitialLoader.instance.show("function_complete", systemAnimatorActivity, new SystemAnimatorFinishAction(systemAnimatorActivity));
         }
     }

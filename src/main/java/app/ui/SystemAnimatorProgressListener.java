@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 
 import com.zennora.analyzer.helper.activity.SystemAnimatorActivity;
 
-import app.binding.BatteryAnimationBinding;
 
 /**
  * Writes the percent label with a leading space on each update. d() is called on the lottie view
@@ -21,9 +20,9 @@ public final class SystemAnimatorProgressListener implements ValueAnimator.Anima
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SystemAnimatorActivity activity = this.activity;
         int progress = Integer.parseInt(valueAnimator.getAnimatedValue().toString());
-        ((BatteryAnimationBinding) activity.binding).tvProgress.setText(" " + progress + "%");
+        activity.binding.tvProgress.setText(" " + progress + "%");
         if(progress == 100){
-            ((BatteryAnimationBinding) activity.binding).lottieView.playAnimation();
+            activity.binding.lottieView.playAnimation();
         }
     }
 }

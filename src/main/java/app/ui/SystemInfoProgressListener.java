@@ -10,7 +10,6 @@ import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
 import app.ads.InterstitialLoader;
 import app.ads.NativeAdManager;
-import app.binding.DeviceInfoBinding;
 
 import java.util.LinkedHashMap;
 
@@ -41,9 +40,9 @@ public final class SystemInfoProgressListener implements ValueAnimator.AnimatorU
         systemInfoActivity.lastHealthStatus = progress;
         // mode 0 shows the system label, and any other mode shows the battery label.
         if (systemInfoActivity.fromSource == 0) {
-            ((DeviceInfoBinding) systemInfoActivity.binding).tvBatteryScan.setText("System Analyzing..." + progress + '%');
+            systemInfoActivity.binding.tvBatteryScan.setText("System Analyzing..." + progress + '%');
         } else {
-            ((DeviceInfoBinding) systemInfoActivity.binding).tvBatteryScan.setText("Battery Analyzing..." + progress + '%');
+            systemInfoActivity.binding.tvBatteryScan.setText("Battery Analyzing..." + progress + '%');
         }
         // After six seconds, finish early once an interstitial is ready
         if (this.animator.getCurrentPlayTime() >= 6000) {
@@ -68,7 +67,7 @@ public final class SystemInfoProgressListener implements ValueAnimator.AnimatorU
                     nativeAd.destroy();
                 }
             }
-            ((DeviceInfoBinding) systemInfoActivity.binding).viewBattery.clearAnimation();
+            systemInfoActivity.binding.viewBattery.clearAnimation();
             InterstitialLoader.instance.show("scan_complete", systemInfoActivity, new SystemInfoAction(systemInfoActivity));
         }
     }

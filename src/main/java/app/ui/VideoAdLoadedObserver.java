@@ -14,7 +14,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.NativeAdManager;
-import app.binding.VideoBindingBase;
 import app.bootstrap.RestrictDataStore;
 
 /**
@@ -29,32 +28,32 @@ public final class VideoAdLoadedObserver implements Observer {
         final VideoActivity activity = this.activity;
         NativeAd nativeAd = (NativeAd) obj;
         if (nativeAd != null) {
-            ((VideoBindingBase) activity.binding).emptyView.setVisibility(View.GONE);
+            activity.binding.emptyView.setVisibility(View.GONE);
             RestrictDataStore.recordShow("function_result");
-            NativeAdView nativeAdView = ((VideoBindingBase) activity.binding).nativeAdTop.adView;
+            NativeAdView nativeAdView = activity.binding.nativeAdTop.adView;
             // Each asset view is disabled after it is filled. Only views registered with
             // nativeAdView are tied to the ad.
             nativeAdView.setEnabled(false);
-            nativeAdView.setCallToActionView(((VideoBindingBase) activity.binding).nativeAdTop.installText);
+            nativeAdView.setCallToActionView(activity.binding.nativeAdTop.installText);
             // Optional assets are set only when present. A missing headline, body, icon or media
             // leaves that view as it was and unregistered.
             String headline = nativeAd.getHeadline();
             if (headline != null) {
-                TextView headlineView = ((VideoBindingBase) activity.binding).nativeAdTop.nameText;
+                TextView headlineView = activity.binding.nativeAdTop.nameText;
                 headlineView.setText(headline);
                 headlineView.setEnabled(false);
                 nativeAdView.setHeadlineView(headlineView);
             }
             String body = nativeAd.getBody();
             if (body != null) {
-                TextView bodyView = ((VideoBindingBase) activity.binding).nativeAdTop.describeText;
+                TextView bodyView = activity.binding.nativeAdTop.describeText;
                 bodyView.setText(body);
                 bodyView.setEnabled(false);
                 nativeAdView.setBodyView(bodyView);
             }
             NativeAd.Image icon = nativeAd.getIcon();
             if (icon != null) {
-                ImageView iconView = ((VideoBindingBase) activity.binding).nativeAdTop.iconImage;
+                ImageView iconView = activity.binding.nativeAdTop.iconImage;
                 // Assumes the icon is an AdImageDrawable. Any other Image type throws
                 // ClassCastException here.
                 iconView.setImageDrawable(icon.getDrawable());
@@ -63,7 +62,7 @@ public final class VideoAdLoadedObserver implements Observer {
             }
             MediaContent mediaContent = nativeAd.getMediaContent();
             if (mediaContent != null) {
-                MediaView mediaView = ((VideoBindingBase) activity.binding).nativeAdTop.mediaView;
+                MediaView mediaView = activity.binding.nativeAdTop.mediaView;
                 mediaView.setMediaContent(mediaContent);
                 mediaView.setEnabled(false);
                 nativeAdView.setMediaView(mediaView);

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.InterstitialLoader;
-import app.binding.VideoBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
         int progress = Integer.parseInt(value.getAnimatedValue().toString());
         animator.getCurrentPlayTime();
 
-        ((VideoBindingBase) videoActivity.binding).scanProgressText.setText(progress + "%");
+        videoActivity.binding.scanProgressText.setText(progress + "%");
 
         // Labels, the time check and the ad run only on a changed value before 100 is recorded.
         int lastProgress = videoActivity.lastIndex;
@@ -55,34 +54,34 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
                 case 0:
 
                     fhd = "Testing(360p)...";
-                    TextView titleView = ((VideoBindingBase) videoActivity.binding).testText;
+                    TextView titleView = videoActivity.binding.testText;
                     titleView.setText(fhd);
                     break;
 
                 case 20:
 
                     videoAllQuality = "Testing(480p)...";
-                    TextView textViewAll = ((VideoBindingBase) videoActivity.binding).testText;
+                    TextView textViewAll = videoActivity.binding.testText;
                     textViewAll.setText(videoAllQuality);
                     break;
 
                 case 40:
 
                     playTime = "Testing(720p)...";
-                    TextView playTimeView = ((VideoBindingBase) videoActivity.binding).testText;
+                    TextView playTimeView = videoActivity.binding.testText;
                     playTimeView.setText(playTime);
                     break;
 
                 case 70:
 
                     videoQuality = "Testing(1080p)...";
-                    TextView quality = ((VideoBindingBase) videoActivity.binding).testText;
+                    TextView quality = videoActivity.binding.testText;
                     quality.setText(videoQuality);
                     break;
                 case 90:
 
                     hd = "Testing(4k)...";
-                    TextView textView = ((VideoBindingBase) videoActivity.binding).testText;
+                    TextView textView = videoActivity.binding.testText;
                     textView.setText(hd);
                     break;
             }

@@ -7,7 +7,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.NativeAdManager;
-import app.binding.VideoBindingBase;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class VideoScanAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((VideoBindingBase) this.activity.binding).scanView.clearAnimation();
+        this.activity.binding.scanView.clearAnimation();
         NativeAdManager nativeAdManager = NativeAdManager.instance;
         LinkedHashMap map = NativeAdManager.nativeLoaders;
         LiveData data = (MutableLiveData) map.get("scan");

@@ -13,7 +13,7 @@ import app.ads.InterstitialLoader;
 import app.ads.NativeAdManager;
 import app.ads.ReportHelper;
 import app.binding.SpeedBinding;
-import app.ui.ActionClickListener2;
+import app.ui.AccelerateOrVideoClickListener;
 import app.ui.GameSpeedJoinClick;
 import app.ui.GameSpeedJoinClickNext;
 import app.ui.GameSpeedResultJoinClick;
@@ -76,7 +76,7 @@ public final class GameSpeedResultActivity extends ActivityContext<SpeedBinding>
 
         // Starts the pulse animation on textOne before its click listener is attached.
         ReportHelper.startPulseAnimation(binding.textOne);
-        binding.textOne.setOnClickListener(new ActionClickListener2(this, 0));
+        binding.textOne.setOnClickListener(new AccelerateOrVideoClickListener(this, 0));
 
         binding.textThree.setOnClickListener(new SystemInfoClickListener(this, 0));
 

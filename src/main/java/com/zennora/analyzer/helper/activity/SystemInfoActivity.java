@@ -56,11 +56,11 @@ import kotlin.Unit;
 import app.referrer.ExecutableChecker;
 
 import app.ui.ActionClickListener;
-import app.ui.ActionClickListener2;
+import app.ui.AccelerateOrVideoClickListener;
 import app.ui.AnimatorAltLaunchClickListener;
 import app.ui.AnimatorLaunchClickListener;
 import app.ui.ConnectClickListener;
-import app.ui.JoinClickListener2;
+import app.ui.SystemInfoGameSpeedClickListener;
 import app.ui.NativeAdObserver;
 import app.ui.ResultNavigationClickListener;
 import app.ui.SystemInfoBackClick;
@@ -436,8 +436,8 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
         this.binding.tvScanStatus.setOnClickListener(new SystemInfoBackClick(this));
         this.binding.llBatteryInfo.setOnClickListener(new ActionClickListener(this, 1));
         this.binding.llSystemInfo.setOnClickListener(new ConnectClickListener(this));
-        this.binding.llGame.setOnClickListener(new JoinClickListener2(this));
-        this.binding.llVideo.setOnClickListener(new ActionClickListener2(this, 1));
+        this.binding.llGame.setOnClickListener(new SystemInfoGameSpeedClickListener(this));
+        this.binding.llVideo.setOnClickListener(new AccelerateOrVideoClickListener(this, 1));
         this.binding.llWifiInfo.setOnClickListener(new SystemInfoClickListener(this, 1));
         this.binding.tvDeviceOptimize.setOnClickListener(new AnimatorLaunchClickListener(this));
         this.binding.tvSystemClean.setOnClickListener(new AnimatorAltLaunchClickListener(this));

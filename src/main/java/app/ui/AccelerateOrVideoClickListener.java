@@ -17,7 +17,6 @@ import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 import app.ads.InterstitialLoader;
 import app.ads.NativeAdManager;
 import app.base.ActivityContext;
-import app.binding.SpeedBinding;
 import app.observer.OptimizeAdObserver;
 import kotlin.jvm.internal.Ref;
 
@@ -27,7 +26,7 @@ import java.util.LinkedHashMap;
  * Click handler shared by two screens. kind picks the branch, and the stored activity is cast to
  * the screen that branch expects.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class AccelerateOrVideoClickListener implements View.OnClickListener {
     public final int kind;
     public final ActivityContext activity;
 
@@ -56,9 +55,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                     }
                     activity.statusObservable.set(1);
-                    ((SpeedBinding) activity.binding).textOne.setVisibility(View.GONE);
+                    activity.binding.textOne.setVisibility(View.GONE);
                     Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.rotate);
-                    ((SpeedBinding) activity.binding).viewOne.startAnimation(loadAnimation);
+                    activity.binding.viewOne.startAnimation(loadAnimation);
                     // Starts loading the "optimize_complete" native ad while the progress
                     // animation runs.
                     nativeAdManager.preload(activity, "optimize_complete", MyApp.remoteConfig.getNative_optimize_complete());
@@ -93,7 +92,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     }
 
-    public ActionClickListener2(ActivityContext activity, int kind) {
+    public AccelerateOrVideoClickListener(ActivityContext activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -6,10 +6,10 @@ import app.ads.InterstitialLoader;
 
 import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
-public final class JoinClickListener2 implements View.OnClickListener {
+public final class SystemInfoGameSpeedClickListener implements View.OnClickListener {
     public final SystemInfoActivity activity;
 
-    public JoinClickListener2(SystemInfoActivity systemInfoActivity) {
+    public SystemInfoGameSpeedClickListener(SystemInfoActivity systemInfoActivity) {
         this.activity = systemInfoActivity;
     }
 

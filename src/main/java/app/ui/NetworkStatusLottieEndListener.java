@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* When the animation ends, shows the "function_complete" ad and then the finished state
  * of the network status screen ({@link NetworkStatusDoneAction}). */
-public final class NetworkStatusAnimatorListener2 implements Animator.AnimatorListener {
+public final class NetworkStatusLottieEndListener implements Animator.AnimatorListener {
     public final NetworkStatusActivity activity;
 
-    public NetworkStatusAnimatorListener2(NetworkStatusActivity networkStatusActivity) {
+    public NetworkStatusLottieEndListener(NetworkStatusActivity networkStatusActivity) {
         this.activity = networkStatusActivity;
     }
 
