@@ -18,7 +18,7 @@ import app.base.BaseFragment;
 import app.main.MainFragment;
 
 /**
- * Flag bits: 1 means clickHandler changed, 2 means the initial full pass. b() reapplies listeners
+ * Flag bits: 1 means clickHandler changed, 2 means the initial full pass. executeBindings() reapplies listeners
  * when either bit is set (mask 3).
  */
 public final class AboutBinding
@@ -136,7 +136,7 @@ extends ImageTextBinding {
     public final void setClickHandler(MainFragment.ClickHandler clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
-            // Bit 1 makes the next b() reinstall both listeners with the new handler.
+            // Bit 1 makes the next executeBindings() reinstall both listeners with the new handler.
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(11);
@@ -151,7 +151,7 @@ extends ImageTextBinding {
             MainFragment.ClickHandler handler = this.handler;
             // Installed only while a handler is set, so handler is non-null here. The fragment's
             // binding must be a MenuBinding.
-            BaseFragment fragment = handler.this$0;
+            BaseFragment fragment = handler.fragment;
             MyApp.isDrawerOpen = false;
             ((DrawerMainBinding) fragment.binding).drawerLayout.closeDrawers();
         }
@@ -162,7 +162,7 @@ extends ImageTextBinding {
 
         @Override
         public final void onClick(View view) {
-            MainFragment fragment = this.handler.this$0;
+            MainFragment fragment = this.handler.fragment;
             androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             // With no activity there is no context for the Intent, and nothing is started.
             if (activity != null) {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of one ad card. a() returns rootView, the first constructor argument, which is
+ * Holds the views of one ad card. getRoot() returns rootView, the first constructor argument, which is
  * kept apart from adView.
  */
 public final class AdCardBinding implements ViewBinding {

@@ -35,7 +35,7 @@ extends SingleViewBinding2 {
         // Views without fields; cast only to check their types.
         TextView cancelView = (TextView)bindings[3];
         TextView connectView = (TextView)bindings[2];
-        // -1 marks everything dirty until o() overwrites it with 1.
+        // -1 marks everything dirty until invalidateAll() overwrites it with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);

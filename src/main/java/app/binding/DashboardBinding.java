@@ -67,7 +67,7 @@ extends DashboardBaseBinding {
         // Views without fields; cast only to check their types.
         final LinearLayout wifiArrows = (LinearLayout)bindings[7];
         final LinearLayout routeArrows = (LinearLayout)bindings[18];
-        // -1 marks everything dirty until o() overwrites it with 1.
+        // -1 marks everything dirty until invalidateAll() overwrites it with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);

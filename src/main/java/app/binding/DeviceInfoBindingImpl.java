@@ -238,7 +238,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
         // The full-rebind bit is part of this mask, so the first pass always computes the ad
         // visibilities.
         final long adStateFlags = flags & 0x100004L;
-        final int gone = 8;
+        final int gone = View.GONE;
         boolean isSystemScan = true;
         int scanViewsVisibility;
         int scanBodyVisibility;
@@ -261,8 +261,8 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
             if ((flags & 0x100004L) != 0L) {
                 flags |= showScanViews ? 0x1000000L : 0x800000L;
             }
-            scanBodyVisibility = showBody ? 0 : 8;
-            scanViewsVisibility = showScanViews ? 0 : 8;
+            scanBodyVisibility = showBody ? View.VISIBLE : View.GONE;
+            scanViewsVisibility = showScanViews ? View.VISIBLE : View.GONE;
         }
         else {
             // These defaults are never applied, because the views are only touched under the same
@@ -298,10 +298,10 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
                 }
                 flags = withStatusFlag | withVisibilityFlag;
             }
-            batteryVisibility = isBatteryScan ? 0 : 8;
+            batteryVisibility = isBatteryScan ? View.VISIBLE : View.GONE;
             // Only type 0 gives "System Analyzing"; every other value gives "Battery Analyzing".
             scanStatusText = isSystemScan ? "System Analyzing" : "Battery Analyzing";
-            systemVisibility = isSystemScan ? 0 : gone;
+            systemVisibility = isSystemScan ? View.VISIBLE : gone;
         }
         else {
             // As with the ad state, these defaults go unused, because the views below are guarded

@@ -3,6 +3,7 @@ package app.binding;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,7 +48,7 @@ public final class HomeBinding extends DrawerMainBinding {
     public JoinClickListener joinListener;
     /**
      * Pending-work bits: 1 means the included binding reported a change, 2 means setViewModel ran,
-     * and 4 is set by o() to force a full pass. b() touches listeners only when bit 2 or 4 is set.
+     * and 4 is set by invalidateAll() to force a full pass. executeBindings() touches listeners only when bit 2 or 4 is set.
      */
     public long dirtyFlags = -1L;
     public final ImageView ivIcon;
@@ -101,7 +102,7 @@ public final class HomeBinding extends DrawerMainBinding {
         clFourthContainer.setTag((Object) null);
         // Stores this binding on the root view so it can be found from the view later.
         view.setTag(R.id.dataBinding, this);
-        // Starts with bit 4 set, so the first b() pass attaches listeners even before a view model
+        // Starts with bit 4 set, so the first executeBindings() pass attaches listeners even before a view model
         // exists.
         invalidateAll();
     }
@@ -247,18 +248,18 @@ public final class HomeBinding extends DrawerMainBinding {
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
             MainFragment.ClickHandler viewModel = this.viewModel;
-            // A listener is attached only after b() has given it a view model, so this check fails
+            // A listener is attached only after executeBindings() has given it a view model, so this check fails
             // only if that order changes.
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
             // Clearing the fragment flag and disabling the tapped view before the ad is shown
             // keeps a second tap from starting another one. If activity is null, this method shows
             // nothing and leaves both disabled.
-            viewModel.this$0.clickEnabled = false;
+            viewModel.fragment.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
+            androidx.fragment.app.FragmentActivity activity = viewModel.fragment.getActivity();
             if (activity != null) {
-                MainFragment fragment = viewModel.this$0;
+                MainFragment fragment = viewModel.fragment;
                 InterstitialLoader.instance.show("join", activity, new FifthJoinCallback(fragment, activity, view));
             }
         }
@@ -272,11 +273,11 @@ public final class HomeBinding extends DrawerMainBinding {
             MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
-            viewModel.this$0.clickEnabled = false;
+            viewModel.fragment.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
+            androidx.fragment.app.FragmentActivity activity = viewModel.fragment.getActivity();
             if (activity != null) {
-                MainFragment fragment = viewModel.this$0;
+                MainFragment fragment = viewModel.fragment;
                 InterstitialLoader.instance.show("join", activity, new FourthJoinCallback(fragment, activity, view));
             }
         }
@@ -294,12 +295,11 @@ public final class HomeBinding extends DrawerMainBinding {
             // The flag is set before the drawer lookup, so it stays true even when the lookup
             // below throws.
             MyApp.isDrawerOpen = true;
-            BaseFragment fragment = viewModel.this$0;
+            BaseFragment fragment = viewModel.fragment;
             MainFragment.Companion companion = MainFragment.Companion;
             DrawerLayout drawerLayout = ((DrawerMainBinding) fragment.binding).drawerLayout;
-            // 8388613 is Gravity.END
             // Throws when the layout has no drawer at the end edge, rather than doing nothing.
-            drawerLayout.openDrawer(8388613);
+            drawerLayout.openDrawer(Gravity.END);
         }
     }
 
@@ -311,9 +311,9 @@ public final class HomeBinding extends DrawerMainBinding {
             MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
-            viewModel.this$0.clickEnabled = false;
+            viewModel.fragment.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
+            androidx.fragment.app.FragmentActivity activity = viewModel.fragment.getActivity();
             if (activity != null) {
                 // Unlike the other join callbacks, this one is not given the fragment.
                 InterstitialLoader.instance.show("join", activity, new ThirdJoinCallback(activity, view));
@@ -329,11 +329,11 @@ public final class HomeBinding extends DrawerMainBinding {
             MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
-            viewModel.this$0.clickEnabled = false;
+            viewModel.fragment.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
+            androidx.fragment.app.FragmentActivity activity = viewModel.fragment.getActivity();
             if (activity != null) {
-                MainFragment fragment = viewModel.this$0;
+                MainFragment fragment = viewModel.fragment;
                 InterstitialLoader.instance.show("join", activity, new SecondJoinCallback(fragment, activity, view));
             }
         }
@@ -347,11 +347,11 @@ public final class HomeBinding extends DrawerMainBinding {
             MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
-            viewModel.this$0.clickEnabled = false;
+            viewModel.fragment.clickEnabled = false;
             view.setEnabled(false);
-            androidx.fragment.app.FragmentActivity activity = viewModel.this$0.getActivity();
+            androidx.fragment.app.FragmentActivity activity = viewModel.fragment.getActivity();
             if (activity != null) {
-                MainFragment fragment = viewModel.this$0;
+                MainFragment fragment = viewModel.fragment;
                 InterstitialLoader.instance.show("join", activity, new JoinCallback(fragment, activity, view));
             }
         }

@@ -288,7 +288,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            OptimizeResultActivity resultActivity = result.this$0;
+            OptimizeResultActivity resultActivity = result.activity;
             InterstitialLoader.instance.show("join", resultActivity, new OptimizeToSystemInfoAction(resultActivity, 1));
         }
 
@@ -302,7 +302,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            OptimizeResultActivity resultActivity = result.this$0;
+            OptimizeResultActivity resultActivity = result.activity;
             InterstitialLoader.instance.show("join", resultActivity, new OpenVideoFromResultAction(resultActivity));
         }
 
@@ -316,7 +316,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            OptimizeResultActivity resultActivity = result.this$0;
+            OptimizeResultActivity resultActivity = result.activity;
             InterstitialLoader.instance.show("join", resultActivity, new OpenNetworkStatusFromResultAction(resultActivity));
         }
 
@@ -333,7 +333,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            OptimizeResultActivity resultActivity = result.this$0;
+            OptimizeResultActivity resultActivity = result.activity;
             InterstitialLoader.instance.show("join", resultActivity, new OptimizeToSystemInfoAction(resultActivity, 0));
         }
 
@@ -347,7 +347,7 @@ public final class OptimizeResultBinding extends OptimizeResultBaseBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            OptimizeResultActivity resultActivity = result.this$0;
+            OptimizeResultActivity resultActivity = result.activity;
             InterstitialLoader.instance.show("join", resultActivity, new OpenGameSpeedFromResultAction(resultActivity));
         }
 

@@ -41,7 +41,7 @@ extends SingleViewBinding {
         NativeAdView adView = (NativeAdView)bindings[4];
         TextView backText = (TextView)bindings[1];
         TextView stateText = (TextView)bindings[3];
-        // -1 marks everything dirty until o() overwrites it with 1.
+        // -1 marks everything dirty until invalidateAll() overwrites it with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);

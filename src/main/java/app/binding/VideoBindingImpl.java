@@ -169,15 +169,15 @@ public final class VideoBindingImpl extends VideoBindingBase {
             if ((dirtyFlags & 0x28L) != 0L) {
                 dirtyFlags |= idle ? 2048L : 1024L;
             }
-            emptyGroupVisibility = 8;
-            functionScrollVisibility = accelerating ? 0 : 8;
+            emptyGroupVisibility = View.GONE;
+            functionScrollVisibility = accelerating ? View.VISIBLE : View.GONE;
             if (optimizing) {
-                accelerateLayoutVisibility = 0;
+                accelerateLayoutVisibility = View.VISIBLE;
             } else {
-                accelerateLayoutVisibility = 8;
+                accelerateLayoutVisibility = View.GONE;
             }
             if (idle) {
-                emptyGroupVisibility = 0;
+                emptyGroupVisibility = View.VISIBLE;
             }
         } else {
             // These defaults are never applied, because the block that sets visibility tests the
@@ -373,7 +373,7 @@ public final class VideoBindingImpl extends VideoBindingBase {
             Objects.requireNonNull(presenter);
             Intrinsics.checkNotNullParameter(view, "view");
             presenter.activity.pageState.set(2);
-            ((VideoBindingBase) presenter.activity.binding).backButton.setVisibility(8);
+            presenter.activity.binding.backButton.setVisibility(View.GONE);
             presenter.activity.resultShown = false;
             NativeAdManager adManager = NativeAdManager.instance;
             LinkedHashMap adLiveData = NativeAdManager.nativeLoaders;

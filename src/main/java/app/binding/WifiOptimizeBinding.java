@@ -161,10 +161,10 @@ public final class WifiOptimizeBinding extends SpeedBinding {
                     dirtyFlags |= showStar3 ? 2048L : 1024L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden star takes no space.
-                star2Visibility = showStar2 ? 0 : 8;
-                star5Visibility = showStar5 ? 0 : 8;
-                star4Visibility = showStar4 ? 0 : 8;
-                star3Visibility = showStar3 ? 0 : 8;
+                star2Visibility = showStar2 ? View.VISIBLE : View.GONE;
+                star5Visibility = showStar5 ? View.VISIBLE : View.GONE;
+                star4Visibility = showStar4 ? View.VISIBLE : View.GONE;
+                star3Visibility = showStar3 ? View.VISIBLE : View.GONE;
             }
             // 37 is 1 + 4 + 32. A null model or a null speed passes null on to a0_2.b.
             if ((dirtyFlags & 37) != 0) {
@@ -207,9 +207,9 @@ public final class WifiOptimizeBinding extends SpeedBinding {
             if ((dirtyFlags & 34) != 0) {
                 dirtyFlags |= showResult ? (512L | 131072L) : (256L | 65536L);
             }
-            loadingVisibility = showLoading ? 0 : 8;
+            loadingVisibility = showLoading ? View.VISIBLE : View.GONE;
             resultTitle = showResult ? "Result" : "";
-            resultVisibility = showResult ? 0 : 8;
+            resultVisibility = showResult ? View.VISIBLE : View.GONE;
         }
         // The writes use the same masks as the reads, so only views whose inputs changed are
         // touched. When a mask is clear, its values above stay at their defaults and are not

@@ -326,5 +326,5 @@ class MainFragment : BaseFragment<DrawerMainBinding>() {
     override fun initListeners() {}
 
     /** The handler of the home tab's clicks, bound to its layout. */
-    class ClickHandler(@JvmField val `this$0`: MainFragment)
+    class ClickHandler(@JvmField val fragment: MainFragment)
 }

@@ -16,7 +16,7 @@ import app.binding.DialogButtonsBinding;
 import app.binding.HomeBinding;
 import app.binding.MainActivityBinding;
 import app.binding.NativeAdItemBinding;
-import app.binding.NetworkStatusBinding2;
+import app.binding.NetworkStatusBindingImpl;
 import app.binding.OptimizeResultBinding;
 import app.binding.ProgressItemBinding;
 import app.binding.RecyclerViewBinding;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNETWORKSTATUS: {
           if ("layout/activity_network_status_0".equals(tag)) {
-            return new NetworkStatusBinding2(bindingComponent, view);
+            return new NetworkStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_network_status is invalid. Received: " + tag);
         }

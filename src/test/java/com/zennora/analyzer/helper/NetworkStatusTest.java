@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.ads.InterstitialLoader;
 import app.binding.NetworkStatusBinding;
-import app.binding.NetworkStatusBinding2;
+import app.binding.NetworkStatusBindingImpl;
 import app.binding.OptimizeResultBaseBinding;
 
 import base.KvStore;
@@ -59,7 +59,7 @@ public class NetworkStatusTest extends AppTest {
     public void showsTheWifiThenTheCheckResultsAfterTheScan() {
         NetworkStatusActivity status = launch(NetworkStatusActivity.class);
         steps(200);
-        NetworkStatusBinding2 binding = (NetworkStatusBinding2) status.binding;
+        NetworkStatusBindingImpl binding = (NetworkStatusBindingImpl) status.binding;
         assertEquals(Device.SSID, binding.nameText.getText().toString());
         assertEquals(Device.BSSID, binding.macText.getText().toString());
         assertEquals("5180 MHz", binding.frequencyText.getText().toString());
@@ -90,7 +90,7 @@ public class NetworkStatusTest extends AppTest {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(ShadowWifiInfo.newInstance());
         NetworkStatusActivity status = launch(NetworkStatusActivity.class);
         steps(200);
-        NetworkStatusBinding2 binding = (NetworkStatusBinding2) status.binding;
+        NetworkStatusBindingImpl binding = (NetworkStatusBindingImpl) status.binding;
         assertEquals("not connected", binding.macText.getText().toString());
         assertEquals("not connected", binding.signalText.getText().toString());
     }

@@ -50,7 +50,7 @@ class NetworkStatusActivity : ActivityContext<NetworkStatusBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_network_status
     /** The result tiles' handler, bound to the layout. */
-    class StatusHandler(@JvmField val `this$0`: NetworkStatusActivity)
+    class StatusHandler(@JvmField val activity: NetworkStatusActivity)
 
     override fun setupViews() {
 

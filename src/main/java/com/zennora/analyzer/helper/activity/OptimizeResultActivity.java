@@ -74,10 +74,10 @@ public final class OptimizeResultActivity extends ActivityContext<OptimizeResult
 
     /** The tiles' handler, bound to the layout. */
     public static final class ResultHandler {
-        public final OptimizeResultActivity this$0;
+        public final OptimizeResultActivity activity;
 
         public ResultHandler(OptimizeResultActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 

@@ -22,7 +22,7 @@ import app.ui.NetworkToSystemInfoAction;
  * detail texts and wires five click listeners to the activity's StatusHandler. Bits in dirtyFlags:
  * 1 owner, 8 handler, 16 wifiInfo, 32 wifiName, 64 invalidateAll.
  */
-public final class NetworkStatusBinding2 extends NetworkStatusBinding {
+public final class NetworkStatusBindingImpl extends NetworkStatusBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,14 +109,14 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         sViewsWithIds.put(R.id.iv_back, 38);
     }
 
-    public NetworkStatusBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+    public NetworkStatusBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                                  @NonNull View root) {
         // Must request the same 39 slots as IncludedLayouts, or the indexes cast below fall
         // outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    private NetworkStatusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private NetworkStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // Argument order must match NetworkStatusBinding's constructor exactly. The casts fail at
         // runtime if a slot holds a different view type.
@@ -485,7 +485,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
 
         @Override
         public final void onClick(android.view.View view) {
-            activity.this$0.finish();
+            activity.activity.finish();
         }
 
     }
@@ -503,7 +503,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            NetworkStatusActivity statusActivity = activity.this$0;
+            NetworkStatusActivity statusActivity = activity.activity;
             InterstitialLoader.instance.show("join", statusActivity, new NetworkToSystemInfoAction(statusActivity, 1));
         }
 
@@ -517,7 +517,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            NetworkStatusActivity statusActivity = activity.this$0;
+            NetworkStatusActivity statusActivity = activity.activity;
             InterstitialLoader.instance.show("join", statusActivity, new OpenGameSpeedAction(statusActivity));
         }
 
@@ -534,7 +534,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            NetworkStatusActivity statusActivity = activity.this$0;
+            NetworkStatusActivity statusActivity = activity.activity;
             InterstitialLoader.instance.show("join", statusActivity, new NetworkToSystemInfoAction(statusActivity, 0));
         }
 
@@ -548,7 +548,7 @@ public final class NetworkStatusBinding2 extends NetworkStatusBinding {
         @Override
         public final void onClick(android.view.View view) {
             view.setEnabled(false);
-            NetworkStatusActivity statusActivity = activity.this$0;
+            NetworkStatusActivity statusActivity = activity.activity;
             InterstitialLoader.instance.show("join", statusActivity, new OpenVideoFromNetworkAction(statusActivity));
         }
 
