@@ -1,6 +1,6 @@
 package ab;
 
-import app.ads.ReportHelper;
+import kotlin.ExceptionsKt;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ public final class ExceptionHandlers {
                     th2 = th;
                 } else {
                     th2 = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    ReportHelper.suppressException(th2, th);
+                    ExceptionsKt.addSuppressed(th2, th);
                 }
                 uncaughtExceptionHandler.uncaughtException(thread, th2);
             }
         }
         Thread currentThread = Thread.currentThread();
         try {
-            ReportHelper.suppressException(th, new h0_2(context));
+            ExceptionsKt.addSuppressed(th, new h0_2(context));
         } catch (Throwable th3) {
             ra.s_2.a(th3);
         }

@@ -3,17 +3,13 @@ package app.ads;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.zennora.analyzer.helper.MyApp;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /** Reads the advertising id in the background and stores it in AdState. */
-@DebugMetadata(c = "com.zennora.analyzer.helper.utils.advance$initLoad$2", f = "advance.kt", l = {}, m = "invokeSuspend")
 public final class InitLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public InitLoadCoroutine(Continuation<? super InitLoadCoroutine> completion) {
@@ -44,7 +40,6 @@ public final class InitLoadCoroutine extends SuspendLambda implements Function2<
 
     // Builds a fresh instance and runs the body directly, returning Unit.
     public Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         InitLoadCoroutine coroutine = new InitLoadCoroutine(completion);
         Unit unit = Unit.INSTANCE;

@@ -46,11 +46,6 @@ public final class ReportHelper {
         return report;
     }
 
-    /** Adds suppressed to the throwable's suppressed list. */
-    public static void suppressException(Throwable throwable, Throwable suppressed) {
-        throwable.addSuppressed(suppressed);
-    }
-
     /** A repeating breathing pulse that draws the eye to a call-to-action button. */
     public static void startPulseAnimation(View view) {
         ObjectAnimator pulse = ObjectAnimator.ofPropertyValuesHolder(view,

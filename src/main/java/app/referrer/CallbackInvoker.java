@@ -28,8 +28,6 @@ public final class CallbackInvoker implements OnCompleteListener<Boolean> {
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(receiver, "$this_apply");
         Intrinsics.checkNotNullParameter(task, "it");
-        // isSuccessful() is called twice, and the first result is discarded.
-        task.isSuccessful();
         // The callback runs only when isSuccessful() returns true.
         if (task.isSuccessful()) {
             callback.invoke(receiver);
