@@ -31,7 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 GameSpeedActivity gameSpeedActivity = (GameSpeedActivity) this.target;
 
-                GameSpeedActivity.Companion companion = GameSpeedActivity.Companion;
                 Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
                 return;
 

@@ -10,7 +10,6 @@ import com.zennora.analyzer.helper.R;
 import com.zennora.analyzer.helper.activity.GameSpeedActivity;
 
 import app.ads.InterstitialLoader;
-import app.binding.DashboardBaseBinding;
 import app.tasks.ScheduledRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,6 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
         GameSpeedActivity gameSpeedActivity = this.activity;
         ValueAnimator valueAnimator = this.animator;
 
-        GameSpeedActivity.Companion companion = GameSpeedActivity.Companion;
         Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
         Intrinsics.checkNotNullParameter(value, "value");
 
@@ -45,143 +43,142 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
         // only: a frame jumping from 4 to 6 leaves arrow 5 and the first result unset.
         if (lastProgress != progress && lastProgress != 100) {
             gameSpeedActivity.pendingState = progress;
-            valueAnimator.getCurrentPlayTime();
 
             switch (progress) {
                 // Stage 1 starts.
                 case 0:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).tips1Text.setVisibility(View.VISIBLE);
+                    gameSpeedActivity.binding.tips1Text.setVisibility(View.VISIBLE);
 
                     // The GONE check keeps a rotation that is already showing from being
                     // restarted.
-                    if (((DashboardBaseBinding) gameSpeedActivity.binding).wifiRotateView.getVisibility() == View.GONE) {
+                    if (gameSpeedActivity.binding.wifiRotateView.getVisibility() == View.GONE) {
 
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).wifiRotateView.setVisibility(View.VISIBLE);
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).wifiIcon.setImageResource(R.drawable.game_wifi_speed);
+                        gameSpeedActivity.binding.wifiRotateView.setVisibility(View.VISIBLE);
+                        gameSpeedActivity.binding.wifiIcon.setImageResource(R.drawable.game_wifi_speed);
 
                         Animation animation = AnimationUtils.loadAnimation(gameSpeedActivity, R.anim.rotate);
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).wifiRotateView.startAnimation(animation);
+                        gameSpeedActivity.binding.wifiRotateView.startAnimation(animation);
                     }
                     break;
 
                 case 1:
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow1View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow1View.setBackgroundResource(R.drawable.game_arrow_complete);
                     break;
 
 
                 case 2:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow2View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow2View.setBackgroundResource(R.drawable.game_arrow_complete);
                     break;
 
 
                 case 3:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow3View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow3View.setBackgroundResource(R.drawable.game_arrow_complete);
                     break;
 
                 case 4:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow4View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow4View.setBackgroundResource(R.drawable.game_arrow_complete);
                     break;
 
                 // Stage 1 ends. results[0] equal to 0 shows the good icon; any other value shows
                 // the bad one.
                 case 5:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow5View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow5View.setBackgroundResource(R.drawable.game_arrow_complete);
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).wifiRotateView.setVisibility(View.GONE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).wifiRotateView.clearAnimation();
+                    gameSpeedActivity.binding.wifiRotateView.setVisibility(View.GONE);
+                    gameSpeedActivity.binding.wifiRotateView.clearAnimation();
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).wifiIcon.setImageResource(R.drawable.game_wifi_complete);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).wifiBgView.setBackgroundResource(R.drawable.game_speed_bg);
+                    gameSpeedActivity.binding.wifiIcon.setImageResource(R.drawable.game_wifi_complete);
+                    gameSpeedActivity.binding.wifiBgView.setBackgroundResource(R.drawable.game_speed_bg);
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state1Icon.setVisibility(View.VISIBLE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state1Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(0)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
+                    gameSpeedActivity.binding.state1Icon.setVisibility(View.VISIBLE);
+                    gameSpeedActivity.binding.state1Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(0)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
                     break;
 
 
                 // Stage 2 starts. Its arrows follow at 11, 12, 14, 16 and 18.
                 case 6:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).tips2Text.setVisibility(View.VISIBLE);
+                    gameSpeedActivity.binding.tips2Text.setVisibility(View.VISIBLE);
 
-                    if (((DashboardBaseBinding) gameSpeedActivity.binding).routeRotateView.getVisibility() == View.GONE) {
+                    if (gameSpeedActivity.binding.routeRotateView.getVisibility() == View.GONE) {
 
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).routeRotateView.setVisibility(View.VISIBLE);
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).routeIcon.setImageResource(R.drawable.game_route_speed);
+                        gameSpeedActivity.binding.routeRotateView.setVisibility(View.VISIBLE);
+                        gameSpeedActivity.binding.routeIcon.setImageResource(R.drawable.game_route_speed);
 
                         Animation animation2 = AnimationUtils.loadAnimation(gameSpeedActivity, R.anim.rotate);
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).routeRotateView.startAnimation(animation2);
+                        gameSpeedActivity.binding.routeRotateView.startAnimation(animation2);
                     }
                     break;
 
                 case 11:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow6View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow6View.setBackgroundResource(R.drawable.game_arrow_complete);
                     break;
 
                 case 12:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow7View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow7View.setBackgroundResource(R.drawable.game_arrow_complete);
                     break;
 
 
                 case 14:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow8View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow8View.setBackgroundResource(R.drawable.game_arrow_complete);
                     break;
 
 
                 case 16:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow9View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow9View.setBackgroundResource(R.drawable.game_arrow_complete);
                     break;
 
 
                 // Stage 2 ends, with its icon taken from results[1].
                 case 18:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).arrow10View.setBackgroundResource(R.drawable.game_arrow_complete);
+                    gameSpeedActivity.binding.arrow10View.setBackgroundResource(R.drawable.game_arrow_complete);
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).routeRotateView.setVisibility(View.GONE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).routeRotateView.clearAnimation();
+                    gameSpeedActivity.binding.routeRotateView.setVisibility(View.GONE);
+                    gameSpeedActivity.binding.routeRotateView.clearAnimation();
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).routeIcon.setImageResource(R.drawable.game_route_complete);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).routeBgView.setBackgroundResource(R.drawable.game_speed_bg);
+                    gameSpeedActivity.binding.routeIcon.setImageResource(R.drawable.game_route_complete);
+                    gameSpeedActivity.binding.routeBgView.setBackgroundResource(R.drawable.game_speed_bg);
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state2Icon.setVisibility(View.VISIBLE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state2Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(1)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
+                    gameSpeedActivity.binding.state2Icon.setVisibility(View.VISIBLE);
+                    gameSpeedActivity.binding.state2Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(1)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
                     break;
 
                 // Stage 3 starts. Nothing changes until 100.
                 case 20:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).tips3Text.setVisibility(View.VISIBLE);
+                    gameSpeedActivity.binding.tips3Text.setVisibility(View.VISIBLE);
 
-                    if (((DashboardBaseBinding) gameSpeedActivity.binding).gameRotateView.getVisibility() == View.GONE) {
+                    if (gameSpeedActivity.binding.gameRotateView.getVisibility() == View.GONE) {
 
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).gameRotateView.setVisibility(View.VISIBLE);
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).gameIcon.setImageResource(R.drawable.game_speed_speed);
+                        gameSpeedActivity.binding.gameRotateView.setVisibility(View.VISIBLE);
+                        gameSpeedActivity.binding.gameIcon.setImageResource(R.drawable.game_speed_speed);
 
                         Animation animation3 = AnimationUtils.loadAnimation(gameSpeedActivity, R.anim.rotate);
-                        ((DashboardBaseBinding) gameSpeedActivity.binding).gameRotateView.startAnimation(animation3);
+                        gameSpeedActivity.binding.gameRotateView.startAnimation(animation3);
                     }
                     break;
 
                 // Completion. results must hold at least three entries, or get(2) throws.
                 case 100:
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).gameRotateView.setVisibility(View.GONE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).gameRotateView.clearAnimation();
+                    gameSpeedActivity.binding.gameRotateView.setVisibility(View.GONE);
+                    gameSpeedActivity.binding.gameRotateView.clearAnimation();
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).gameIcon.setImageResource(R.drawable.game_speed_complete);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).gameBgView.setBackgroundResource(R.drawable.game_speed_bg);
+                    gameSpeedActivity.binding.gameIcon.setImageResource(R.drawable.game_speed_complete);
+                    gameSpeedActivity.binding.gameBgView.setBackgroundResource(R.drawable.game_speed_bg);
 
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state3Icon.setVisibility(View.VISIBLE);
-                    ((DashboardBaseBinding) gameSpeedActivity.binding).state3Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(2)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
+                    gameSpeedActivity.binding.state3Icon.setVisibility(View.VISIBLE);
+                    gameSpeedActivity.binding.state3Icon.setImageResource((((Number) gameSpeedActivity.shuffledStates.get(2)).intValue() == 0) ? R.drawable.icon_good : R.drawable.icon_bad);
 
                     // ScheduledRunnable runs on the main looper 500 ms after completion.
                     android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());

@@ -31,7 +31,6 @@ public final class NetworkStatusAnimatorListener implements ValueAnimator.Animat
 
         // Needs an integer animated value; parseInt throws on "1.0".
         int progress = Integer.parseInt(value.getAnimatedValue().toString());
-        valueAnimator.getCurrentPlayTime();
 
         int lastProgress = networkStatusActivity.lastIndex;
 

@@ -32,7 +32,6 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
         // Needs an integer animated value. The percent text below is set on every frame, even for
         // repeats and after 100.
         int progress = Integer.parseInt(value.getAnimatedValue().toString());
-        animator.getCurrentPlayTime();
 
         videoActivity.binding.scanProgressText.setText(progress + "%");
 
