@@ -291,12 +291,10 @@ public final class HomeBinding extends DrawerMainBinding {
             MainFragment.ClickHandler viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
-            Objects.requireNonNull(MyApp.Companion);
             // The flag is set before the drawer lookup, so it stays true even when the lookup
             // below throws.
             MyApp.isDrawerOpen = true;
             BaseFragment fragment = viewModel.fragment;
-            MainFragment.Companion companion = MainFragment.Companion;
             DrawerLayout drawerLayout = ((DrawerMainBinding) fragment.binding).drawerLayout;
             // Throws when the layout has no drawer at the end edge, rather than doing nothing.
             drawerLayout.openDrawer(Gravity.END);

@@ -386,7 +386,6 @@ public final class VideoBindingImpl extends VideoBindingBase {
                 }
             }
             VideoActivity activity = presenter.activity;
-            Objects.requireNonNull(MyApp.Companion);
             // Both ad slots are preloaded before the progress animation starts.
             adManager.preload(activity, "optimize", MyApp.remoteConfig.getNative_optimize());
             adManager.preload(presenter.activity, "optimize_complete", MyApp.remoteConfig.getNative_optimize_complete());
