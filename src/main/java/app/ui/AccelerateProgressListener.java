@@ -28,8 +28,6 @@ public final class AccelerateProgressListener implements ValueAnimator.AnimatorU
         kotlin.jvm.internal.Ref.IntRef intRef = this.lastTime;
         GameSpeedResultActivity gameSpeedResultActivity = this.activity;
         ValueAnimator valueAnimator2 = this.animator;
-        Intrinsics.checkNotNullParameter(intRef, "$lastTime");
-        Intrinsics.checkNotNullParameter(gameSpeedResultActivity, "this$0");
         Intrinsics.checkNotNullParameter(valueAnimator, "value");
         // The animated value is parsed from its text, so it must print as a plain integer, or
         // NumberFormatException is thrown.

@@ -7,7 +7,6 @@ import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
 import app.ads.InterstitialLoader;
 import app.base.ActivityContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two screens. kind picks the cast, so target must be the activity type that matches kind.
@@ -31,7 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 GameSpeedActivity gameSpeedActivity = (GameSpeedActivity) this.target;
 
-                Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
                 return;
 
             // Any other kind casts to SystemInfoActivity. A mismatched target throws

@@ -32,7 +32,6 @@ public final class GameSpeedAnimatorListener implements ValueAnimator.AnimatorUp
         GameSpeedActivity gameSpeedActivity = this.activity;
         ValueAnimator valueAnimator = this.animator;
 
-        Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
         Intrinsics.checkNotNullParameter(value, "value");
 
         // The animated value's text must be an int. A float animator would yield "1.0" and

@@ -26,7 +26,6 @@ public final class GameSpeedScanObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         NativeAd nativeAd = (NativeAd) obj;
         // A null value skips everything, so the empty placeholder stays visible and no "scan" show
         // is recorded.

@@ -7,7 +7,6 @@ import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.InterstitialLoader;
 import app.base.ActivityContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /* Disables the clicked view and shows the "join" ad: kind 0 on the game speed result
  * screen, any other kind on the video screen. */
@@ -27,14 +26,12 @@ public final class JoinClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 GameSpeedResultActivity gameSpeedResultActivity = (GameSpeedResultActivity) this.owner;
-                Intrinsics.checkNotNullParameter(gameSpeedResultActivity, "this$0");
                 // The view is disabled before show, so repeated taps cannot call it again.
                 v.setEnabled(false);
                 InterstitialLoader.instance.show("join", gameSpeedResultActivity, new GameSpeedNetworkStatusRedirect(gameSpeedResultActivity));
                 return;
             default:
                 VideoActivity videoActivity = (VideoActivity) this.owner;
-                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 v.setEnabled(false);
                 // VideoStartClickListener passes 0 to this same action; this path passes 1.
                 InterstitialLoader.instance.show("join", videoActivity, new VideoToSystemInfoAction(videoActivity, 1));

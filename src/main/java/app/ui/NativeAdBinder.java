@@ -18,7 +18,6 @@ import com.zennora.analyzer.helper.activity.VideoActivity;
 import app.ads.NativeAdManager;
 import app.base.ActivityContext;
 import app.bootstrap.RestrictDataStore;
-import kotlin.jvm.internal.Intrinsics;
 
 /* Binds a loaded native ad into the page's ad layout: kind 0 the "scan" ad on the network
  * status screen, any other kind the "optimize" ad on the video screen. */
@@ -39,7 +38,6 @@ public final class NativeAdBinder implements Observer {
             case 0:
                 NetworkStatusActivity networkStatusActivity = (NetworkStatusActivity) this.owner;
                 NativeAd nativeAd = (NativeAd) obj;
-                Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
                 // A null ad leaves the placeholder visible and records nothing. Otherwise the
                 // placeholder is hidden and the "scan" show is recorded before binding.
                 if (nativeAd != null) {
@@ -98,7 +96,6 @@ public final class NativeAdBinder implements Observer {
             default:
                 VideoActivity videoActivity = (VideoActivity) this.owner;
                 NativeAd nativeAd2 = (NativeAd) obj;
-                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 // A null ad leaves the accelerate placeholder visible and records no "optimize"
                 // show.
                 if (nativeAd2 != null) {

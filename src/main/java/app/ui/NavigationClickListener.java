@@ -7,7 +7,6 @@ import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 import com.zennora.analyzer.helper.activity.WebActivity;
 
 import app.base.ActivityContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /* Back/close button listener: kind 0 goes back from the network status screen,
  * any other kind finishes the web screen. */
@@ -27,14 +26,12 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NetworkStatusActivity networkStatusActivity = (NetworkStatusActivity) this.owner;
-                Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
                 // The network status screen goes back through onBackPressed, while the web screen
                 // is simply finished.
                 networkStatusActivity.onBackPressed();
                 return;
             default:
                 Activity activity = (WebActivity) this.owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
         }
     }

@@ -25,7 +25,6 @@ public final class NetworkStatusAnimatorListener implements ValueAnimator.Animat
         ValueAnimator valueAnimator = this.animator;
         NetworkStatusActivity networkStatusActivity = this.activity;
 
-        Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
         Intrinsics.checkNotNullParameter(value, "value");
 
 

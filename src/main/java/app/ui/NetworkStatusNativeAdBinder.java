@@ -16,7 +16,6 @@ import com.zennora.analyzer.helper.activity.NetworkStatusActivity;
 
 import app.ads.NativeAdManager;
 import app.bootstrap.RestrictDataStore;
-import kotlin.jvm.internal.Intrinsics;
 
 /* Binds the loaded "optimize" native ad into the network status screen. */
 public final class NetworkStatusNativeAdBinder implements Observer {
@@ -30,7 +29,6 @@ public final class NetworkStatusNativeAdBinder implements Observer {
     public final void onChanged(Object obj) {
         NetworkStatusActivity networkStatusActivity = this.activity;
         NativeAd nativeAd = (NativeAd) obj;
-        Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
         // A null ad leaves the optimize placeholder visible and records nothing. Otherwise the
         // placeholder is hidden and the show is recorded before binding.
         if (nativeAd != null) {

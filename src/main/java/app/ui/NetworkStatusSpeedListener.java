@@ -27,7 +27,6 @@ public final class NetworkStatusSpeedListener implements ValueAnimator.AnimatorU
         NetworkStatusActivity networkStatusActivity = this.activity;
         ValueAnimator valueAnimator = this.animator;
 
-        Intrinsics.checkNotNullParameter(networkStatusActivity, "this$0");
         Intrinsics.checkNotNullParameter(animator, "it");
 
         // Needs an integer animated value; parseInt throws on "1.0".

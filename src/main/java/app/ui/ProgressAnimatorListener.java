@@ -26,8 +26,6 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
         VideoActivity gameSpeedActivity = this.activity;
         kotlin.jvm.internal.Ref.IntRef intRef = this.lastTime;
         ValueAnimator valueAnimator2 = this.animator;
-        Intrinsics.checkNotNullParameter(gameSpeedActivity, "this$0");
-        Intrinsics.checkNotNullParameter(intRef, "$lastTime");
         Intrinsics.checkNotNullParameter(valueAnimator, "value");
         // The animated value is parsed from its text, so it must print as a plain integer. A form
         // like "5.0" throws NumberFormatException.

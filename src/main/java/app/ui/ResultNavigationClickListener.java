@@ -10,7 +10,6 @@ import com.zennora.analyzer.helper.activity.SystemAnimatorActivity;
 import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
 import app.base.ActivityContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /* Kind 0 finishes the game speed result screen; any other kind opens the system animator
  * screen of type 2 from the system info screen. */
@@ -30,12 +29,10 @@ public final class ResultNavigationClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 Activity activity = (GameSpeedResultActivity) this.owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 Context context = (SystemInfoActivity) this.owner;
-                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent(context, SystemAnimatorActivity.class);
                 // This listener always sends 2 as the "type" extra. The system info screen is not
                 // finished, so it stays under the new one.

@@ -8,7 +8,6 @@ import com.zennora.analyzer.helper.activity.SystemInfoActivity;
 
 import app.ads.InterstitialLoader;
 import app.base.ActivityContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /* Kind 0 finishes the game speed result screen; any other kind disables the clicked view
  * and shows the "join" ad on the system info screen. */
@@ -28,12 +27,10 @@ public final class SystemInfoClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Activity activity = (GameSpeedResultActivity) this.owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 SystemInfoActivity systemInfoActivity = (SystemInfoActivity) this.owner;
-                Intrinsics.checkNotNullParameter(systemInfoActivity, "this$0");
                 // The view is disabled before show, so repeated taps cannot call it again.
                 v.setEnabled(false);
                 InterstitialLoader.instance.show("join", systemInfoActivity, new SystemInfoNetworkStatusRedirect(systemInfoActivity));

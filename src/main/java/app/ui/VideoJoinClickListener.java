@@ -5,7 +5,6 @@ import android.view.View;
 import com.zennora.analyzer.helper.activity.VideoActivity;
 
 import app.ads.InterstitialLoader;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoJoinClickListener implements View.OnClickListener {
     public final VideoActivity activity;
@@ -17,7 +16,6 @@ public final class VideoJoinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoActivity videoActivity = this.activity;
-        Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         view.setEnabled(false);
         // The view is disabled before show, so a repeated tap cannot start VideoJoinAction twice.
         InterstitialLoader.instance.show("join", videoActivity, new VideoExitAction(videoActivity));

@@ -26,7 +26,6 @@ public final class VideoProgressListener implements ValueAnimator.AnimatorUpdate
         ValueAnimator animator = this.animator;
         VideoActivity videoActivity = this.activity;
 
-        Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         Intrinsics.checkNotNullParameter(value, "value");
 
         // Needs an integer animated value. The percent text below is set on every frame, even for
