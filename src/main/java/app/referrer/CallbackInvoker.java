@@ -23,14 +23,9 @@ public final class CallbackInvoker implements OnCompleteListener<Boolean> {
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        Function1 callback = this.callback;
-        FirebaseRemoteConfig receiver = this.receiver;
-        Intrinsics.checkNotNullParameter(callback, "$callback");
-        Intrinsics.checkNotNullParameter(receiver, "$this_apply");
-        Intrinsics.checkNotNullParameter(task, "it");
         // The callback runs only when isSuccessful() returns true.
         if (task.isSuccessful()) {
-            callback.invoke(receiver);
+            this.callback.invoke(this.receiver);
         }
     }
 }
