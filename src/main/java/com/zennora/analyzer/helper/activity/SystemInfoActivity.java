@@ -256,7 +256,7 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
      */
     @Override // app.base.ActivityContext
     public final void setupAds() {
-        String str;
+        String usedStorage;
         int i = this.fromSource;
         if (i == 0) {
             this.binding.viewBatteryBg.setBackground(ContextCompat.getDrawable(this, R.drawable.system_icon));
@@ -272,9 +272,9 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             // Physical width and height in inches, combined by Pythagoras. For example, 1080/400 =
             // 2.7 and 2340/400 = 5.85 give sqrt(41.51) ≈ "6.4 inches". The default locale may
             // format the decimal with a comma.
-            float f = displayMetrics.widthPixels / displayMetrics.xdpi;
-            float f2 = displayMetrics.heightPixels / displayMetrics.ydpi;
-            String format = String.format("%.1f inches", Double.valueOf(Math.sqrt(Math.pow(f2, 2.0d) + Math.pow(f, 2.0d))));
+            float widthInches = displayMetrics.widthPixels / displayMetrics.xdpi;
+            float heightInches = displayMetrics.heightPixels / displayMetrics.ydpi;
+            String format = String.format("%.1f inches", Double.valueOf(Math.sqrt(Math.pow(heightInches, 2.0d) + Math.pow(widthInches, 2.0d))));
             Intrinsics.checkNotNullExpressionValue(format, "getScreenSize(this@SystemInfoActivity)");
             deviceInfoData.setScreen(format);
             DisplayMetrics displayMetrics2 = new DisplayMetrics();
@@ -303,48 +303,48 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             String resolution = sb3.toString();
             Intrinsics.checkNotNullExpressionValue(resolution, "getScreenResolution(this@SystemInfoActivity)");
             deviceInfoData.setResolution(resolution);
-            String str2 = "get no data";
+            String totalStorage = "get no data";
             try {
                 File externalStorageDirectory = Environment.getExternalStorageDirectory();
                 StatFs statFs = new StatFs(externalStorageDirectory.getPath());
                 // The long cast makes the product long; 4096 × 10,000,000 blocks would overflow
                 // int. Used space equals all blocks minus available blocks.
-                str = Formatter.formatFileSize(this, (long) statFs.getBlockSize() * (statFs.getBlockCount() - statFs.getAvailableBlocks()));
+                usedStorage = Formatter.formatFileSize(this, (long) statFs.getBlockSize() * (statFs.getBlockCount() - statFs.getAvailableBlocks()));
             } catch (Exception e) {
-                str = "get no data";
+                usedStorage = "get no data";
             }
             // Each half falls back to "get no data" on its own, for example "get no data/64 GB".
             StringBuilder sb5 = new StringBuilder();
-            sb5.append(str);
+            sb5.append(usedStorage);
             sb5.append('/');
             try {
                 File externalStorageDirectory2 = Environment.getExternalStorageDirectory();
                 StatFs statFs2 = new StatFs(externalStorageDirectory2.getPath());
-                str2 = Formatter.formatFileSize(this, (long) statFs2.getBlockSize() * statFs2.getBlockCount());
+                totalStorage = Formatter.formatFileSize(this, (long) statFs2.getBlockSize() * statFs2.getBlockCount());
             } catch (Exception e2) {
             }
-            sb5.append(str2);
+            sb5.append(totalStorage);
             String storage = sb5.toString();
             Intrinsics.checkNotNullExpressionValue(storage, "getStorageUsed(this@SystemInfoActivity)");
             deviceInfoData.setStorage(storage);
             String RELEASE = Build.VERSION.RELEASE;
             Intrinsics.checkNotNullExpressionValue(RELEASE, "getVersion()");
             deviceInfoData.setVersion(RELEASE);
-            String str3 = "Not rooted";
+            String rootState = "Not rooted";
             try {
                 // "Rooting" if su exists and is executable in /system/bin or /system/xbin. Any
                 // exception keeps "Not rooted".
                 if (!new File("/system/bin/su").exists() || !ExecutableChecker.isExecutable("/system/bin/su")) {
                     if (new File("/system/xbin/su").exists() && ExecutableChecker.isExecutable("/system/xbin/su")) {
-                        str3 = "Rooting";
+                        rootState = "Rooting";
                     }
                 } else {
-                    str3 = "Rooting";
+                    rootState = "Rooting";
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
-            deviceInfoData.setRootState(str3);
+            deviceInfoData.setRootState(rootState);
             this.binding.setDeviceInfo(deviceInfoData);
         } else if (i == 1) {
             this.binding.viewBatteryBg.setBackground(ContextCompat.getDrawable(this, R.drawable.battery_icon));
@@ -373,32 +373,32 @@ public final class SystemInfoActivity extends ActivityContext<DeviceInfoBinding>
             // Only status charging reads "Charging". Every other status, including full or
             // unknown, reads "Discharging".
             this.batteryInfo.setStatus(registerReceiver.getIntExtra("status", 0) == BatteryManager.BATTERY_STATUS_CHARGING ? "Charging" : "Discharging");
-            int intExtra = registerReceiver.getIntExtra("health", 0);
-            String str4 = "";
+            int healthCode = registerReceiver.getIntExtra("health", 0);
+            String health = "";
             // Uses the BatteryManager health codes. Unknown and unspecified failure show
             // "--", and any code not listed, such as the default 0, leaves it empty.
-            if (intExtra != BatteryManager.BATTERY_HEALTH_UNKNOWN && intExtra != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
-                switch (intExtra) {
+            if (healthCode != BatteryManager.BATTERY_HEALTH_UNKNOWN && healthCode != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
+                switch (healthCode) {
                     case BatteryManager.BATTERY_HEALTH_GOOD:
-                        str4 = "Good";
+                        health = "Good";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                        str4 = "Overheat";
+                        health = "Overheat";
                         break;
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        str4 = "Dead";
+                        health = "Dead";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                        str4 = "OverVoltage";
+                        health = "OverVoltage";
                         break;
                     case BatteryManager.BATTERY_HEALTH_COLD:
-                        str4 = "Cold";
+                        health = "Cold";
                         break;
                 }
             } else {
-                str4 = "--";
+                health = "--";
             }
-            this.batteryInfo.setHealth(str4);
+            this.batteryInfo.setHealth(health);
             this.binding.setBatteryInfo(this.batteryInfo);
         }
     }
