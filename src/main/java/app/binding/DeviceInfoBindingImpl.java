@@ -238,7 +238,6 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
         // The full-rebind bit is part of this mask, so the first pass always computes the ad
         // visibilities.
         final long adStateFlags = flags & 0x100004L;
-        final int gone = View.GONE;
         boolean isSystemScan = true;
         int scanViewsVisibility;
         int scanBodyVisibility;
@@ -301,7 +300,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding {
             batteryVisibility = isBatteryScan ? View.VISIBLE : View.GONE;
             // Only type 0 gives "System Analyzing"; every other value gives "Battery Analyzing".
             scanStatusText = isSystemScan ? "System Analyzing" : "Battery Analyzing";
-            systemVisibility = isSystemScan ? View.VISIBLE : gone;
+            systemVisibility = isSystemScan ? View.VISIBLE : View.GONE;
         }
         else {
             // As with the ad state, these defaults go unused, because the views below are guarded

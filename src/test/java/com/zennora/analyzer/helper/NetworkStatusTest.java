@@ -7,7 +7,6 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ads.InterstitialLoader;
 import app.binding.NetworkStatusBinding;
 import app.binding.NetworkStatusBindingImpl;
 import app.binding.OptimizeResultBaseBinding;
